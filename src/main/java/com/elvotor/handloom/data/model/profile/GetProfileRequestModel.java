@@ -1,0 +1,21 @@
+package com.elvotor.handloom.data.model.profile;
+
+import com.google.gson.annotations.b;
+
+/**
+ * Body holding only the user id; many ApiInterface endpoints post it.
+ */
+public final class GetProfileRequestModel  {
+
+
+    public GetProfileRequestModel(int user_id) {
+        this.user_id = user_id;
+    }
+
+    @b("user_id")
+    private final int user_id;
+
+    public final int getUser_id() {
+        return user_id;
+    }
+}

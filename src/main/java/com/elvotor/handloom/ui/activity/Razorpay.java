@@ -1,0 +1,283 @@
+package com.elvotor.handloom.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.util.Log;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
+import com.razorpay.Checkout;
+import com.razorpay.ExternalWalletListener;
+import com.razorpay.PaymentData;
+import com.razorpay.PaymentResultWithDataListener;
+import com.razorpay.i0;
+import com.razorpay.k;
+import com.elvotor.handloom.R;
+import com.elvotor.handloom.base.BaseActivity;
+import com.elvotor.handloom.data.model.CommonResponseModel;
+import com.elvotor.handloom.data.model.paynow.request.PayNowRequestModel;
+import com.elvotor.handloom.data.model.paynow.response.PayNowResponseModel;
+import com.elvotor.handloom.databinding.ActivityRazorpayBinding;
+import com.elvotor.handloom.utils.Shared_Preferences;
+import com.elvotor.handloom.utils.Utilities;
+import com.elvotor.handloom.viewmodel.HomeViewModel;
+
+import org.json.JSONObject;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.lang.reflect.Type;
+
+/**
+ * Runs checkout for one order. Order fields and a JSON PayNowRequestModel come from intent extras.
+ * On success, the payment id is posted as the transaction id. This class also receives the payment
+ * results and the dialog clicks.
+ */
+public final class Razorpay extends BaseActivity implements PaymentResultWithDataListener, ExternalWalletListener, DialogInterface.OnClickListener {
+    private ActivityRazorpayBinding binding;
+    private AlertDialog.Builder alertDialogBuilder;
+    private HomeViewModel homeViewModel;
+    private PayNowRequestModel payNowRequestModel;
+    private String orderNumber = "";
+    private String orderAmount = "";
+    private String orderDate = "";
+
+    @Override
+    public int resourceLayout() {
+        return R.layout.activity_razorpay;
+    }
+
+    @Override
+    public void initializeBinding(ViewDataBinding viewDataBinding) {
+        this.binding = (ActivityRazorpayBinding) viewDataBinding;
+        HomeViewModel viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        this.homeViewModel = viewModel;
+    }
+
+    @Override
+    public void setFunction() {
+        Gson gSonBuilder = new Gson();
+        String orderAmount = this.getIntent().getStringExtra("order_amount");
+        // String.valueOf turns a missing extra into the text "null", so these three fields are
+        // never Java null.
+        this.orderAmount = String.valueOf(orderAmount);
+        orderAmount = this.getIntent().getStringExtra("order_id");
+        this.orderNumber = String.valueOf(orderAmount);
+        orderAmount = this.getIntent().getStringExtra("order_date");
+        this.orderDate = String.valueOf(orderAmount);
+        // This extra must be present, since a null string makes the StringReader constructor
+        // throw.
+        String pay_now_string = this.getIntent().getStringExtra("pay_now_request_model");
+        Type entityType = (new TypeToken<PayNowRequestModel>() {
+        }).getType();
+        JsonReader reader = new JsonReader(new StringReader(pay_now_string));
+        // isEmpty stays true only if peek reaches the end of input. That separates an empty
+        // document from a truncated one in the catch below.
+        boolean isEmpty = true;
+        // Lenient mode accepts loosely formed JSON for this one read. The finally block restores
+        // strict mode before the trailing-content check.
+        reader.setLenient(true);
+        Object result;
+        try {
+            reader.peek();
+            isEmpty = false;
+            result = gSonBuilder.getAdapter(TypeToken.get(entityType)).read(reader);
+        } catch (EOFException e) {
+            // An empty document yields null; a truncated one is a syntax error
+            if (!isEmpty) {
+                throw new JsonSyntaxException(e);
+            }
+            result = null;
+        } catch (IllegalStateException e) {
+            throw new JsonSyntaxException(e);
+        } catch (IOException e) {
+            throw new JsonSyntaxException(e);
+        } catch (AssertionError e) {
+            throw new AssertionError("AssertionError (GSON 2.8.5): " + e.getMessage(), e);
+        } finally {
+            reader.setLenient(false);
+        }
+        // Only a parsed value is checked for leftover tokens. Content after the object, as in "{}
+        // x", then fails instead of being ignored.
+        if (result != null) {
+            try {
+                if (reader.peek() != JsonToken.END_DOCUMENT) {
+                    throw new JsonIOException("JSON document was not fully consumed.");
+                }
+            } catch (MalformedJsonException e) {
+                throw new JsonSyntaxException(e);
+            } catch (IOException e) {
+                throw new JsonIOException(e);
+            }
+        }
+        // An empty extra leaves this null, and the getSubTotal call below then throws.
+        this.payNowRequestModel = (PayNowRequestModel) result;
+        Log.e("pay_now", String.valueOf(this.payNowRequestModel.getSubTotal()));
+
+        // Warm up the checkout page in a WebView
+        Context context = this.getApplicationContext();
+        Checkout.t = 0L;
+        Checkout.u_2 = 0L;
+        Checkout.v = false;
+        // The WebView is built on the application context, so it is not tied to this activity's
+        // lifetime.
+        Context appContext = context.getApplicationContext();
+        Checkout.s = new WebView(appContext);
+        k.x(appContext, Checkout.s);
+        Checkout.s.setWebViewClient(new com.razorpay.m());
+        Checkout.s.setWebChromeClient(new i0());
+        Checkout.s.loadUrl("https://api.razorpay.com/v1/checkout/public");
+
+        this.alertDialogBuilder = new AlertDialog.Builder(this);
+        this.alertDialogBuilder.f("Payment Result");
+        this.alertDialogBuilder.b();
+        this.alertDialogBuilder.e("Ok", this);
+        // Any error response from the view model hides the loader that onPaymentSuccess shows.
+        this.homeViewModel.errorResponse().observe(this, model -> hideLoaderOnResponse(model));
+        // This runs last, so the request model and observers are set up before checkout can report
+        // back.
+        this.startPayment(this.orderAmount, this.orderNumber);
+    }
+
+    @SuppressLint({"SuspiciousIndentation"})
+    private final void startPayment(String orderAmount, String orderNumber) {
+        Checkout co = new Checkout();
+        String string = this.getString(R.string.razorpay_key);
+        EditText editText = (EditText) this.findViewById(R.id.et_custom_options);
+        co.b_3 = string;
+
+        try {
+            JSONObject options = new JSONObject();
+            options.put("name", this.getString(R.string.app_name));
+            options.put("description", "This is for testing");
+            options.put("image", "https://s3.amazonaws.com/rzp-mobile/images/rzp.png");
+            options.put("currency", "INR");
+            // The amount is sent in paise
+            options.put("amount", Integer.parseInt(orderAmount) * 100);
+            options.put("send_sms_hash", true);
+            JSONObject preFill = new JSONObject();
+            Shared_Preferences preferences = Shared_Preferences.INSTANCE;
+            preFill.put("email", preferences.getEmail());
+            preFill.put("contact", preferences.getPhoneNo());
+            options.put("prefill", preFill);
+            co.open(this, options);
+        } catch (Exception e) {
+            Toast.makeText(this, "Error in payment: " + e.getMessage(), 1).show();
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onPaymentSuccess(String s, PaymentData paymentData) {
+        try {
+            Toast.makeText(this, "Payment Successful ", 0).show();
+            Log.e("paymentId", String.valueOf(paymentData != null ? paymentData.b : null));
+            Log.e("orderId", String.valueOf(paymentData != null ? paymentData.c : null));
+            Log.e("pay", String.valueOf(paymentData));
+            Shared_Preferences.INSTANCE.getUserId();
+            // With null payment data, the transaction id becomes the text "null".
+            this.payNowRequestModel.setTransaction_id(String.valueOf(paymentData != null ? paymentData.b : null));
+            this.binding.icLoader.getRoot().setVisibility(0);
+            this.checkPaymentStatus();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    private final void checkPaymentStatus() {
+        // Each call adds another observer, bound to this activity's lifecycle.
+        this.homeViewModel.postPaymentStatus(this.payNowRequestModel)
+                .observe(this, model -> handlePaymentStatus(this, model));
+    }
+
+    private final void hideLoaderOnResponse(CommonResponseModel cartModelData) {
+        this.binding.icLoader.getRoot().setVisibility(8);
+    }
+
+    @Override
+    public void onPaymentError(final int errorCode, final String s, PaymentData paymentData) {
+        try {
+            final Intent intent = new Intent(this, MainActivity.class);
+            intent.putExtra("keyvalue", "paymentfaild");
+            this.startActivity(intent);
+            this.finish();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onExternalWalletSelected(String s, PaymentData paymentData) {
+        try {
+            Toast.makeText(this, "External wallet was selected : Payment Data: "
+                    + (paymentData != null ? paymentData.d : null), 1).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    private static final void handlePaymentStatus(Razorpay razorpay, PayNowResponseModel model) {
+        // Status 1 opens MainActivity with the order number and keeps this screen. Status 3 resets
+        // the stored user id to "0" and goes to login. Other statuses do nothing, so the loader
+        // stays visible.
+        if (model.getStatus() == 1) {
+            Intent intent = new Intent(razorpay, MainActivity.class);
+            intent.putExtra("keyvalue", "paymentsuccess");
+            intent.putExtra("orderNo", model.getData().getOrderNo());
+            razorpay.startActivity(intent);
+        } else if (model.getStatus() == 3) {
+            Shared_Preferences.INSTANCE.setUserId("0");
+            Utilities.INSTANCE.makeLongToast(razorpay.getApplicationContext(), "Something went wrong");
+            razorpay.startActivity(new Intent(razorpay, LoginActivity.class));
+            razorpay.finish();
+        }
+
+    }
+
+    public final String getOrderNumber() {
+        return this.orderNumber;
+    }
+
+    public final void setOrderNumber(String orderNumber) {
+        this.orderNumber = orderNumber;
+    }
+
+    public final String getOrderAmount() {
+        return this.orderAmount;
+    }
+
+    public final void setOrderAmount(String orderAmount) {
+        this.orderAmount = orderAmount;
+    }
+
+    public final String getOrderDate() {
+        return this.orderDate;
+    }
+
+    public final void setOrderDate(String orderDate) {
+        this.orderDate = orderDate;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.elvotor.handloom.ui.fragment;
+
+import androidx.lifecycle.Observer;
+
+// --- NewOrderFragment ---
+public final class NewOrderObserver implements Observer {
+    public final int kind;
+    public final NewOrderFragment fragment;
+
+    public NewOrderObserver(NewOrderFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object r) {
+        switch (kind) {
+            case 0: NewOrderFragment.handleCartResponse(fragment, (com.elvotor.handloom.data.model.get_cart.GetCartResponseModel) r); break;
+            default: NewOrderFragment.handleSupplyMillResponse(fragment, (com.elvotor.handloom.data.model.supply_mill.SupplyMillResponseModel) r); break;
+        }
+    }
+}

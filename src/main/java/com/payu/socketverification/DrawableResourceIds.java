@@ -1,0 +1,169 @@
+package com.payu.socketverification;
+
+/**
+ * Holds drawable IDs as int constants. Each value must stay distinct, because two names sharing
+ * one value cannot be told apart by anything that compares or switches on these IDs.
+ */
+public final class DrawableResourceIds {
+    /**
+     * These initialized static finals are compile-time constants, so javac copies the number into
+     * every class that reads them. Changing a value here has no effect on those classes until they
+     * are recompiled too.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230782;
+    public static final int abc_action_bar_item_background_material = 2131230783;
+    public static final int abc_btn_borderless_material = 2131230784;
+    public static final int abc_btn_check_material = 2131230785;
+    public static final int abc_btn_check_material_anim = 2131230786;
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230787;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230788;
+    public static final int abc_btn_colored_material = 2131230789;
+    public static final int abc_btn_default_mtrl_shape = 2131230790;
+    public static final int abc_btn_radio_material = 2131230791;
+    public static final int abc_btn_radio_material_anim = 2131230792;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230793;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230794;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230795;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230796;
+    public static final int abc_cab_background_internal_bg = 2131230797;
+    public static final int abc_cab_background_top_material = 2131230798;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230799;
+    public static final int abc_control_background_material = 2131230800;
+    public static final int abc_dialog_material_background = 2131230801;
+    public static final int abc_edit_text_material = 2131230802;
+    public static final int abc_ic_ab_back_material = 2131230803;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230804;
+    public static final int abc_ic_clear_material = 2131230805;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230806;
+    public static final int abc_ic_go_search_api_material = 2131230807;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230808;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230809;
+    public static final int abc_ic_menu_overflow_material = 2131230810;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230811;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230812;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230813;
+    public static final int abc_ic_search_api_material = 2131230814;
+    public static final int abc_ic_voice_search_api_material = 2131230815;
+    public static final int abc_item_background_holo_dark = 2131230816;
+    public static final int abc_item_background_holo_light = 2131230817;
+    public static final int abc_list_divider_material = 2131230818;
+    public static final int abc_list_divider_mtrl_alpha = 2131230819;
+    public static final int abc_list_focused_holo = 2131230820;
+    public static final int abc_list_longpressed_holo = 2131230821;
+    public static final int abc_list_pressed_holo_dark = 2131230822;
+    public static final int abc_list_pressed_holo_light = 2131230823;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230824;
+    public static final int abc_list_selector_background_transition_holo_light = 2131230825;
+    public static final int abc_list_selector_disabled_holo_dark = 2131230826;
+    public static final int abc_list_selector_disabled_holo_light = 2131230827;
+    public static final int abc_list_selector_holo_dark = 2131230828;
+    public static final int abc_list_selector_holo_light = 2131230829;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230830;
+    public static final int abc_popup_background_mtrl_mult = 2131230831;
+    public static final int abc_ratingbar_indicator_material = 2131230832;
+    public static final int abc_ratingbar_material = 2131230833;
+    public static final int abc_ratingbar_small_material = 2131230834;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230835;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230836;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230837;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230838;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230839;
+    public static final int abc_seekbar_thumb_material = 2131230840;
+    public static final int abc_seekbar_tick_mark_material = 2131230841;
+    public static final int abc_seekbar_track_material = 2131230842;
+    public static final int abc_spinner_mtrl_am_alpha = 2131230843;
+    public static final int abc_spinner_textfield_background_material = 2131230844;
+    /**
+     * Values rise as the names run alphabetically, but not by one each step. Here 2131230844 jumps
+     * to 2131230847, and later 2131230851 jumps to 2131230855. Never derive an ID by adding an
+     * offset to a neighbouring one; look up the named field.
+     */
+    public static final int abc_switch_thumb_material = 2131230847;
+    public static final int abc_switch_track_mtrl_alpha = 2131230848;
+    public static final int abc_tab_indicator_material = 2131230849;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230850;
+    public static final int abc_text_cursor_material = 2131230851;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230855;
+    public static final int abc_textfield_default_mtrl_alpha = 2131230856;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230857;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230858;
+    public static final int abc_textfield_search_material = 2131230859;
+    public static final int abc_vector_test = 2131230860;
+    public static final int avd_hide_password = 2131230861;
+    public static final int avd_show_password = 2131230862;
+    public static final int btn_checkbox_checked_mtrl = 2131230870;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230871;
+    public static final int btn_checkbox_unchecked_mtrl = 2131230872;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230873;
+    public static final int btn_radio_off_mtrl = 2131230874;
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131230875;
+    public static final int btn_radio_on_mtrl = 2131230876;
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131230877;
+    public static final int cb_edit_text = 2131230889;
+    public static final int design_fab_background = 2131230943;
+    public static final int design_ic_visibility = 2131230944;
+    public static final int design_ic_visibility_off = 2131230945;
+    public static final int design_password_eye = 2131230946;
+    public static final int design_snackbar_background = 2131230947;
+    public static final int ic_clock_black_24dp = 2131230964;
+    public static final int ic_keyboard_black_24dp = 2131230975;
+    public static final int ic_mtrl_checked_circle = 2131230984;
+    public static final int ic_mtrl_chip_checked_black = 2131230985;
+    public static final int ic_mtrl_chip_checked_circle = 2131230986;
+    public static final int ic_mtrl_chip_close_circle = 2131230987;
+    /**
+     * Blank finals must be assigned exactly once, in the static block below, or the class will not
+     * compile. Because they are not constants, readers fetch the value at run time. That means
+     * they cannot serve as switch case labels or annotation values, unlike the fields above.
+     */
+    public static final int l_icon1;
+    public static final int l_icon2;
+    public static final int l_icon3;
+    public static final int l_icon4;
+    public static final int material_cursor_drawable = 2131231019;
+    public static final int material_ic_calendar_black_24dp = 2131231020;
+    public static final int material_ic_clear_black_24dp = 2131231021;
+    public static final int material_ic_edit_black_24dp = 2131231022;
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 2131231023;
+    public static final int material_ic_keyboard_arrow_next_black_24dp = 2131231024;
+    public static final int material_ic_keyboard_arrow_previous_black_24dp = 2131231025;
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 2131231026;
+    public static final int material_ic_menu_arrow_down_black_24dp = 2131231027;
+    public static final int material_ic_menu_arrow_up_black_24dp = 2131231028;
+    public static final int mtrl_dialog_background = 2131231052;
+    public static final int mtrl_dropdown_arrow = 2131231053;
+    public static final int mtrl_ic_arrow_drop_down = 2131231054;
+    public static final int mtrl_ic_arrow_drop_up = 2131231055;
+    public static final int mtrl_ic_cancel = 2131231056;
+    public static final int mtrl_ic_error = 2131231060;
+    public static final int mtrl_navigation_bar_item_background = 2131231062;
+    public static final int mtrl_popupmenu_background = 2131231063;
+    public static final int mtrl_tabs_default_indicator = 2131231077;
+    public static final int navigation_empty_icon = 2131231078;
+    public static final int notification_action_background = 2131231080;
+    public static final int notification_bg = 2131231082;
+    public static final int notification_bg_low = 2131231083;
+    public static final int notification_bg_low_normal = 2131231084;
+    public static final int notification_bg_low_pressed = 2131231085;
+    public static final int notification_bg_normal = 2131231086;
+    public static final int notification_bg_normal_pressed = 2131231087;
+    public static final int notification_icon_background = 2131231088;
+    public static final int notification_template_icon_bg = 2131231089;
+    public static final int notification_template_icon_low_bg = 2131231090;
+    public static final int notification_tile_bg = 2131231091;
+    public static final int notify_panel_notification_icon_bg = 2131231092;
+    public static final int shape_progress = 2131231335;
+    public static final int tooltip_frame_dark = 2131231348;
+    public static final int tooltip_frame_light = 2131231349;
+
+    // Assigned at class init, so these are not compile-time constants
+    static {
+        // These four continue the ascending sequence one apart, 2131231005 to 2131231008. They sit
+        // between ic_mtrl_chip_close_circle (2131230987) and material_cursor_drawable
+        // (2131231019), matching the name order used elsewhere in this class.
+        l_icon1 = 2131231005;
+        l_icon2 = 2131231006;
+        l_icon3 = 2131231007;
+        l_icon4 = 2131231008;
+    }
+}
