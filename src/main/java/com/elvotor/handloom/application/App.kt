@@ -4,12 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 
-import com.squareup.picasso.b0
-import com.squareup.picasso.i
-import com.squareup.picasso.n
-import com.squareup.picasso.t
-import com.squareup.picasso.u
-import com.squareup.picasso.w
+import com.squareup.picasso.Picasso
 
 class App : Application() {
     init {
@@ -29,21 +24,9 @@ class App : Application() {
         appContext = applicationContext
         // Build a default Picasso instance and register it as the singleton
         val context = applicationContext
-        val downloader = t(context)
-        val cache = n(context)
-        val service = w()
-        val transformer = u.f.a
-        val stats = b0(cache)
-        val dispatcher = i(context, service, u.n, downloader, cache, stats)
-        val picasso = u(context, dispatcher, cache, transformer, stats)
-        // Locks on the class so two builders cannot both find u.o empty; a second registration
-        // throws rather than replacing the first.
-        synchronized(u::class.java) {
-            if (u.o != null) {
-                throw IllegalStateException("Singleton instance already exists.")
-            }
-            u.o = picasso
-        }
+        val picasso = Picasso.Builder(context).build()
+        // A second registration throws rather than replacing the first.
+        Picasso.setSingletonInstance(picasso)
     }
 
     companion object {

@@ -8,9 +8,8 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.navigation.s
-
-import ch.qos.logback.core.net.ssl.b
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
 
 import com.elvotor.handloom.R
 import com.elvotor.handloom.utils.showToast
@@ -41,15 +40,15 @@ abstract class AbstractFragment : Fragment(), ToolbarListener {
 
     fun navigateBack() {
         val fragmentManager = getFragmentManager()
-        if ((fragmentManager?.I() ?: 0) > 0) {
-            b.B(this).n();
+        if ((fragmentManager?.backStackEntryCount ?: 0) > 0) {
+            NavHostFragment.findNavController(this).navigateUp();
         } else {
             requireActivity().finish()
         }
     }
 
-    fun navigateTo(directions: s) {
-        b.B(this).l(directions.b(), directions.a(), null)
+    fun navigateTo(directions: NavDirections) {
+        NavHostFragment.findNavController(this).navigate(directions.actionId, directions.arguments, null)
     }
 
     override fun onPrimaryAction() {
@@ -59,7 +58,7 @@ abstract class AbstractFragment : Fragment(), ToolbarListener {
     }
 
     override fun onBackPressed() {
-        if ((getFragmentManager()?.I() ?: 0) > 0) {
+        if ((getFragmentManager()?.backStackEntryCount ?: 0) > 0) {
             navigateBack()
         } else if (!isBackPressedOnceToExit) {
             isBackPressedOnceToExit = true

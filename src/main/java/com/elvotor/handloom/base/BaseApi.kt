@@ -1,25 +1,23 @@
 package com.elvotor.handloom.base
 
-import com.google.gson.h
+import com.google.gson.Gson
 import com.elvotor.handloom.data.ApiInterface
 import com.elvotor.handloom.data.model.ErrorResponse
 import com.elvotor.handloom.utils.Shared_Preferences
 
-import java.util.Collections
-import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
 
-import okhttp3.a0
-import okhttp3.e0
-import okhttp3.v
-import okhttp3.y
-import okhttp3.logging.a
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
 
-import retrofit2.adapter.rxjava2.g
-import retrofit2.c0
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 abstract class BaseApi {
-    private val retrofit: c0
+    private val retrofit: Retrofit
     var service: ApiInterface
 
     /**
@@ -48,121 +46,83 @@ abstract class BaseApi {
      * Copies url, method, body and tags into a new request whose headers add Authorization, with
      * the token read on each call.
      */
-    private fun attachTokenHeader(chain: v.a): e0 {
-        val original = chain.b()
-        val url = original.a
-        val method = original.b
-        val body = original.d
-        // A fresh map, so the new request shares no mutable tag map with the original.
-        val tags: MutableMap<Class<*>, Any> =
-            if (original.e.isEmpty()) LinkedHashMap() else LinkedHashMap(original.e)
-        val headersBuilder = original.c.d()
-        headersBuilder.a("Authorization", "Bearer " + Shared_Preferences.getToken())
-        if (url == null) {
-            throw IllegalStateException("url == null")
-        }
-        val headers = headersBuilder.d()
-        // Frozen copy; an empty tag map becomes emptyMap() rather than a wrapped instance.
-        val immutableTags: Map<Class<*>, Any> =
-            if (tags.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(tags))
-        return chain.a(a0(url, method, headers, body, immutableTags))
+    private fun attachTokenHeader(chain: Interceptor.Chain): Response {
+        val original = chain.request()
+        val headersBuilder = original.headers.newBuilder()
+        headersBuilder.add("Authorization", "Bearer " + Shared_Preferences.INSTANCE.getToken())
+        val headers = headersBuilder.build()
+        return chain.proceed(original.newBuilder().headers(headers).build())
     }
 
     /**
      * Same rebuild as attachTokenHeader, adding only x-requested-with; used when no token was
      * saved as this object was built.
      */
-    private fun attachRequestedWithHeader(chain: v.a): e0 {
-        val original = chain.b()
-        val url = original.a
-        val method = original.b
-        val body = original.d
-        val tags: MutableMap<Class<*>, Any> =
-            if (original.e.isEmpty()) LinkedHashMap() else LinkedHashMap(original.e)
-        val headersBuilder = original.c.d()
-        headersBuilder.a("x-requested-with", "XMLHttpRequest")
-        if (url == null) {
-            throw IllegalStateException("url == null")
-        }
-        val headers = headersBuilder.d()
-        val immutableTags: Map<Class<*>, Any> =
-            if (tags.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(tags))
-        return chain.a(a0(url, method, headers, body, immutableTags))
+    private fun attachRequestedWithHeader(chain: Interceptor.Chain): Response {
+        val original = chain.request()
+        val headersBuilder = original.headers.newBuilder()
+        headersBuilder.add("x-requested-with", "XMLHttpRequest")
+        val headers = headersBuilder.build()
+        return chain.proceed(original.newBuilder().headers(headers).build())
     }
 
     companion object {
         private val TAG = "BaseApi"
-        private var retrofit: c0? = null
+        private var retrofit: Retrofit? = null
+
+        /** The server's address: this machine by default; a run or a test may set another with -Dhandloom.baseUrl. */
+        val baseUrl: String
+            get() = System.getProperty("handloom.baseUrl", "http://localhost:8085/")
 
 
-        fun getRetrofitInstance(): c0? {
+        fun getRetrofitInstance(): Retrofit? {
 
-            fun attachTokenAndRequestedWithHeaders(chain: v.a): e0 {
-                val original = chain.b()
-                val url = original.a
-                val method = original.b
-                val body = original.d
-                val tags: MutableMap<Class<*>, Any> =
-                    if (original.e.isEmpty()) LinkedHashMap() else LinkedHashMap(original.e)
-                val headersBuilder = original.c.d()
+            fun attachTokenAndRequestedWithHeaders(chain: Interceptor.Chain): Response {
+                val original = chain.request()
+                val headersBuilder = original.headers.newBuilder()
                 // Both headers go on the same builder, so every request from the shared client
                 // carries them together.
-                headersBuilder.a("Authorization", "Bearer " + Shared_Preferences.getToken())
-                headersBuilder.a("x-requested-with", "XMLHttpRequest")
-                if (url == null) {
-                    throw IllegalStateException("url == null")
-                }
-                val headers = headersBuilder.d()
-                val immutableTags: Map<Class<*>, Any> =
-                    if (tags.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(tags))
-                return chain.a(a0(url, method, headers, body, immutableTags))
+                headersBuilder.add("Authorization", "Bearer " + Shared_Preferences.INSTANCE.getToken())
+                headersBuilder.add("x-requested-with", "XMLHttpRequest")
+                val headers = headersBuilder.build()
+                return chain.proceed(original.newBuilder().headers(headers).build())
             }
 
-            fun attachRequestedWithHeader(chain: v.a): e0 {
-                val original = chain.b()
-                val url = original.a
-                val method = original.b
-                val body = original.d
-                val tags: MutableMap<Class<*>, Any> =
-                    if (original.e.isEmpty()) LinkedHashMap() else LinkedHashMap(original.e)
-                val headersBuilder = original.c.d()
-                headersBuilder.a("x-requested-with", "XMLHttpRequest")
-                if (url == null) {
-                    throw IllegalStateException("url == null")
-                }
-                val headers = headersBuilder.d()
-                val immutableTags: Map<Class<*>, Any> =
-                    if (tags.isEmpty()) emptyMap() else Collections.unmodifiableMap(LinkedHashMap(tags))
-                return chain.a(a0(url, method, headers, body, immutableTags))
+            fun attachRequestedWithHeader(chain: Interceptor.Chain): Response {
+                val original = chain.request()
+                val headersBuilder = original.headers.newBuilder()
+                headersBuilder.add("x-requested-with", "XMLHttpRequest")
+                val headers = headersBuilder.build()
+                return chain.proceed(original.newBuilder().headers(headers).build())
             }
 
             // Chosen from the token present at this moment: with none saved, requests from this
             // client never carry Authorization, even after a token is stored.
-            var headerInterceptor = if (Shared_Preferences.getToken().length > 0) {
-                v { chain ->
+            var headerInterceptor = if (Shared_Preferences.INSTANCE.getToken().length > 0) {
+                Interceptor { chain ->
                     attachTokenAndRequestedWithHeaders(chain)
                 }
 
 
             } else
-                v { chain ->
+                Interceptor { chain ->
                     attachRequestedWithHeader(chain)
                 }
-            val loggingInterceptor = a()
-            loggingInterceptor.c = a.a.BODY
-            val httpClient = y.a()
-            httpClient.b(5000L, TimeUnit.SECONDS)
-            httpClient.a(3000L, TimeUnit.SECONDS)
-            httpClient.c.add(headerInterceptor)
-            httpClient.c.add(loggingInterceptor)
-            val build = y(httpClient)
+            val loggingInterceptor = HttpLoggingInterceptor()
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            val httpClient = OkHttpClient.Builder()
+            httpClient.readTimeout(5000L, TimeUnit.SECONDS)
+            httpClient.connectTimeout(3000L, TimeUnit.SECONDS)
+            httpClient.addInterceptor(headerInterceptor)
+            httpClient.addInterceptor(loggingInterceptor)
+            val build = httpClient.build()
             // The shared instance is built only once and has no RxJava call adapter
             if (retrofit == null) {
-                val builder = c0.a()
-                builder.a()
-                builder.b = build
-                builder.d.add(retrofit2.converter.gson.a(h()))
-                retrofit = builder.b()
+                val builder = Retrofit.Builder()
+                builder.baseUrl(baseUrl)
+                builder.client(build)
+                builder.addConverterFactory(GsonConverterFactory.create(Gson()))
+                retrofit = builder.build()
             }
             return retrofit;
         }
@@ -173,32 +133,32 @@ abstract class BaseApi {
     init {
         // Unlike the shared instance, this client sends either Authorization or x-requested-with,
         // never both.
-        var headerInterceptor = if (Shared_Preferences.getToken().length > 0) {
-            v { chain ->
+        var headerInterceptor = if (Shared_Preferences.INSTANCE.getToken().length > 0) {
+            Interceptor { chain ->
                 attachTokenHeader(chain)
             }
         } else
-            v { chain ->
+            Interceptor { chain ->
                 attachRequestedWithHeader(chain)
             }
 
-        val loggingInterceptor = a()
-        loggingInterceptor.c = a.a.BODY;
-        val httpClient = y.a()
-        httpClient.b(5000L, TimeUnit.SECONDS)
-        httpClient.a(3000L, TimeUnit.SECONDS)
-        httpClient.c.add(headerInterceptor)
-        httpClient.c.add(loggingInterceptor)
-        val build = y(httpClient)
-        val builder = c0.a()
-        builder.a()
-        builder.b = build
-        builder.e.add(g())
-        builder.d.add(retrofit2.converter.gson.a(h()))
+        val loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY;
+        val httpClient = OkHttpClient.Builder()
+        httpClient.readTimeout(5000L, TimeUnit.SECONDS)
+        httpClient.connectTimeout(3000L, TimeUnit.SECONDS)
+        httpClient.addInterceptor(headerInterceptor)
+        httpClient.addInterceptor(loggingInterceptor)
+        val build = httpClient.build()
+        val builder = Retrofit.Builder()
+        builder.baseUrl(baseUrl)
+        builder.client(build)
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        builder.addConverterFactory(GsonConverterFactory.create(Gson()))
         // This assigns the member property, which shadows the companion's cached retrofit, so the
         // shared instance is untouched.
-        retrofit = builder.b()
-        val `object` = retrofit.b()
+        retrofit = builder.build()
+        val `object` = retrofit.create(ApiInterface::class.java)
         this.service = `object` as ApiInterface
     }
 

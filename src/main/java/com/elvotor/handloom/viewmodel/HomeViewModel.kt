@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.s
+import androidx.lifecycle.MutableLiveData
 
 import com.elvotor.handloom.data.model.ChangeLanguageRequestModel
 import com.elvotor.handloom.data.model.CommonResponseModel
@@ -39,15 +39,15 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
      * Created on first access and then shared by every caller of this view model; Kotlin's default
      * lazy makes that first creation thread-safe.
      */
-    val cartSize: s<String> by lazy {
-        s<String>()
+    val cartSize: MutableLiveData<String> by lazy {
+        MutableLiveData<String>()
     }
     /**
      * Follows the same lazy rule as cartSize but is a separate instance, so the two values never
      * share state.
      */
-    val notifyCountSize: s<String> by lazy {
-        s<String>()
+    val notifyCountSize: MutableLiveData<String> by lazy {
+        MutableLiveData<String>()
     }
 
     // Global Error Handler

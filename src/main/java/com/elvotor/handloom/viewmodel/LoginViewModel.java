@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvotor.handloom.data.model.CommonResponseModel;
 import com.elvotor.handloom.data.model.appVersion.AppVersionReq;
@@ -24,27 +24,27 @@ import com.elvotor.handloom.viewrepository.ViewModelRepository;
  */
 public final class LoginViewModel extends AndroidViewModel {
     private final ViewModelRepository lookupRepository;
-    private final s<String> barcodeText;
-    private s<CommonResponseModel> broadcastDetails;
-    private s<String> promoCodeType;
-    private s<Integer> cancelCutoffHours;
+    private final MutableLiveData<String> barcodeText;
+    private MutableLiveData<CommonResponseModel> broadcastDetails;
+    private MutableLiveData<String> promoCodeType;
+    private MutableLiveData<Integer> cancelCutoffHours;
 
     public LoginViewModel(Application application) {
         super(application);
         // The application context keeps the repository free of any Activity reference, since the
         // repository lives as long as this ViewModel.
         lookupRepository = new ViewModelRepository(application.getApplicationContext());
-        barcodeText = new s<>();
-        broadcastDetails = new s<>();
-        cancelCutoffHours = new s<>();
-        promoCodeType = new s<>();
+        barcodeText = new MutableLiveData<>();
+        broadcastDetails = new MutableLiveData<>();
+        cancelCutoffHours = new MutableLiveData<>();
+        promoCodeType = new MutableLiveData<>();
     }
 
-    public final s<Integer> getCancelCutoffHours() {
+    public final MutableLiveData<Integer> getCancelCutoffHours() {
         return cancelCutoffHours;
     }
 
-    public final s<String> getPromoCodeType() {
+    public final MutableLiveData<String> getPromoCodeType() {
         return promoCodeType;
     }
 
@@ -52,7 +52,7 @@ public final class LoginViewModel extends AndroidViewModel {
      * Replaces the holder itself. Anyone who already took the previous one from getPromoCodeType
      * keeps that old instance and never sees the new one.
      */
-    public final void setPromoCodeType(s<String> promoCodeType) {
+    public final void setPromoCodeType(MutableLiveData<String> promoCodeType) {
         this.promoCodeType = promoCodeType;
     }
 
@@ -60,7 +60,7 @@ public final class LoginViewModel extends AndroidViewModel {
      * Same as setPromoCodeType: holders handed out earlier by getCancelCutoffHours are not
      * updated.
      */
-    public final void setCancelCutoffHours(s<Integer> cancelCutoffHours) {
+    public final void setCancelCutoffHours(MutableLiveData<Integer> cancelCutoffHours) {
         this.cancelCutoffHours = cancelCutoffHours;
     }
 

@@ -3,9 +3,8 @@ package com.elvotor.handloom.viewrepository;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.activity.l;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.s;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elvotor.handloom.base.BaseApi;
 import com.elvotor.handloom.data.model.ChangeLanguageRequestModel;
@@ -40,11 +39,11 @@ import com.elvotor.handloom.data.model.societylist.SocietyListResponseModel;
 import com.elvotor.handloom.data.model.supply_mill.SupplyMillRequestModel;
 import com.elvotor.handloom.data.model.supply_mill.SupplyMillResponseModel;
 
-import okhttp3.d0;
-import okhttp3.w;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import retrofit2.a0;
-import retrofit2.k;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Each public method starts one server request and returns a fresh holder for its success reply;
@@ -58,7 +57,7 @@ public final class ViewModelRepository extends BaseApi {
      * The subscription of every request except registration is passed to this one object, so they
      * can all be released together by whoever holds clearDisposal().
      */
-    private final io.reactivex.disposables.a compositeDisposable;
+    private final io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     /**
      * There is one holder per request kind. Each public method assigns a new holder before
@@ -66,33 +65,33 @@ public final class ViewModelRepository extends BaseApi {
      * is called again. Past and upcoming orders, and pay-now and payment status, share a response
      * type but keep separate holders, so one reply never lands in the other's holder.
      */
-    private s<RegisterResponse> registerResponseModel;
-    private s<LoginResponseModel> loginResponseModel;
-    private s<CommonResponseModel> logoutResponseModel;
-    private s<CommonResponseModel> otpResponseModel;
-    private s<CommonResponseModel> createPassResponseModel;
-    private s<CommonResponseModel> changePasswordResponseModel;
-    private s<ForgetPasswordResponseModel> forotPassResponseModel;
-    private s<ForgetPasswordResponseModel> resendOTPResponseModel;
-    private s<CommonResponseModel> changeLanguageResponseModel;
-    private s<CategoryListResponse> categoryListResponseModel;
-    private s<CommonResponseModel> addToCartResponseModel;
-    private s<HolidayListRes> holidayResponseModel;
-    private s<SocietyListResponseModel> societyListResponseModel;
-    private s<SupplyMillResponseModel> millListResponseModel;
-    private s<HubListResponse> hubListResponseModel;
-    private s<ItemParticualarResponseModel> itemParticularListResponseModel;
-    private s<CheckoutResponseModel> getCartCheckoutResponseModel;
-    private s<GetCartResponseModel> getCartResponseModel;
-    private s<MyOrderResponseModel> pastOrderListResponseModel;
-    private s<MyOrderResponseModel> upcomingOrderListResponseModel;
-    private s<ProfileResponseModel> profileDetailsResponseModel;
-    private s<PayNowResponseModel> paymentStatusResponseModel;
-    private s<PayNowResponseModel> payNowResponseModel;
-    private s<CommonResponseModel> cancelOrderResponseModel;
-    private s<NotificationResponseModel> notificationListResponseModel;
-    private s<CommonResponseModel> deleteCartItemResponseModel;
-    private s<AppVersionResponse> appVersionResponseModel;
+    private MutableLiveData<RegisterResponse> registerResponseModel;
+    private MutableLiveData<LoginResponseModel> loginResponseModel;
+    private MutableLiveData<CommonResponseModel> logoutResponseModel;
+    private MutableLiveData<CommonResponseModel> otpResponseModel;
+    private MutableLiveData<CommonResponseModel> createPassResponseModel;
+    private MutableLiveData<CommonResponseModel> changePasswordResponseModel;
+    private MutableLiveData<ForgetPasswordResponseModel> forotPassResponseModel;
+    private MutableLiveData<ForgetPasswordResponseModel> resendOTPResponseModel;
+    private MutableLiveData<CommonResponseModel> changeLanguageResponseModel;
+    private MutableLiveData<CategoryListResponse> categoryListResponseModel;
+    private MutableLiveData<CommonResponseModel> addToCartResponseModel;
+    private MutableLiveData<HolidayListRes> holidayResponseModel;
+    private MutableLiveData<SocietyListResponseModel> societyListResponseModel;
+    private MutableLiveData<SupplyMillResponseModel> millListResponseModel;
+    private MutableLiveData<HubListResponse> hubListResponseModel;
+    private MutableLiveData<ItemParticualarResponseModel> itemParticularListResponseModel;
+    private MutableLiveData<CheckoutResponseModel> getCartCheckoutResponseModel;
+    private MutableLiveData<GetCartResponseModel> getCartResponseModel;
+    private MutableLiveData<MyOrderResponseModel> pastOrderListResponseModel;
+    private MutableLiveData<MyOrderResponseModel> upcomingOrderListResponseModel;
+    private MutableLiveData<ProfileResponseModel> profileDetailsResponseModel;
+    private MutableLiveData<PayNowResponseModel> paymentStatusResponseModel;
+    private MutableLiveData<PayNowResponseModel> payNowResponseModel;
+    private MutableLiveData<CommonResponseModel> cancelOrderResponseModel;
+    private MutableLiveData<NotificationResponseModel> notificationListResponseModel;
+    private MutableLiveData<CommonResponseModel> deleteCartItemResponseModel;
+    private MutableLiveData<AppVersionResponse> appVersionResponseModel;
 
     /**
      * This holder is shared by every request. It is created once in the constructor and never
@@ -100,7 +99,7 @@ public final class ViewModelRepository extends BaseApi {
      * calls. A value here does not say which request failed, so a screen running several requests
      * at once cannot tell them apart from this holder alone.
      */
-    private s<CommonResponseModel> errorResponse;
+    private MutableLiveData<CommonResponseModel> errorResponse;
 
 
     /**
@@ -110,8 +109,8 @@ public final class ViewModelRepository extends BaseApi {
      */
     public ViewModelRepository(Context context) {
         this.context = context;
-        this.compositeDisposable = new io.reactivex.disposables.a();
-        errorResponse = new s<>();
+        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
+        errorResponse = new MutableLiveData<>();
     }
 
 
@@ -121,50 +120,49 @@ public final class ViewModelRepository extends BaseApi {
      * clearDisposal() does not reach it.
      */
     public final LiveData<RegisterResponse> getRegisterResponse(RegisterRequest registerRequestModel) {
-        registerResponseModel = new s<>();
+        registerResponseModel = new MutableLiveData<>();
         try {
             // The argument order must match postRegister's parameter order exactly. All text
             // fields are wrapped the same way with "text/plain", so swapping two of them still
             // compiles and sends the wrong values. The two documents, getAdharDocument() and
             // getIcard(), are passed without wrapping, so they must already be in the form
             // postRegister takes.
-            getService().postRegister(d0.a_4.a(registerRequestModel.getName(), w.d.b("text/plain")),
-                    d0.a_4.a(registerRequestModel.getEmail(), w.d.b("text/plain")),
-                    d0.a_4.a(registerRequestModel.getPassword(), w.d.b("text/plain")),
-                    d0.a_4.a(registerRequestModel.getSocietyId(), w.d.b("text/plain")),
+            getService().postRegister(RequestBody.create(registerRequestModel.getName(), MediaType.parse("text/plain")),
+                    RequestBody.create(registerRequestModel.getEmail(), MediaType.parse("text/plain")),
+                    RequestBody.create(registerRequestModel.getPassword(), MediaType.parse("text/plain")),
+                    RequestBody.create(registerRequestModel.getSocietyId(), MediaType.parse("text/plain")),
                     registerRequestModel.getAdharDocument(),
                     registerRequestModel.getIcard(),
-                    d0.a_4.a(registerRequestModel.getPhoneNumber(), w.d.b("text/plain")),
-                    d0.a_4.a(registerRequestModel.getIsidCard(), w.d.b("text/plain")),
-                    d0.a_4.a(registerRequestModel.getIcardNumber(), w.d.b("text/plain")),
-                    d0.a_4.a(String.valueOf(registerRequestModel.getLanguage()), w.d.b("text/plain")))
-                    .q(new retrofit2.d<RegisterResponse>() {
+                    RequestBody.create(registerRequestModel.getPhoneNumber(), MediaType.parse("text/plain")),
+                    RequestBody.create(registerRequestModel.getIsidCard(), MediaType.parse("text/plain")),
+                    RequestBody.create(registerRequestModel.getIcardNumber(), MediaType.parse("text/plain")),
+                    RequestBody.create(String.valueOf(registerRequestModel.getLanguage()), MediaType.parse("text/plain")))
+                    .enqueue(new retrofit2.Callback<RegisterResponse>() {
                         @Override
-                        public void onResponse(retrofit2.b<RegisterResponse> call, a0<RegisterResponse> response) {
-                            // Only replies for which response.a() holds reach
-                            // registerResponseModel. Any other reply becomes a CommonResponseModel
-                            // on errorResponse built from response.a.e and response.a.d_3, and the
-                            // register holder then gets no value.
-                            if (response.a()) {
-                                registerResponseModel.k(response.b);
+                        public void onResponse(retrofit2.Call<RegisterResponse> call, Response<RegisterResponse> response) {
+                            // Only successful replies reach registerResponseModel. Any other reply
+                            // becomes a CommonResponseModel on errorResponse built from the raw
+                            // code and message, and the register holder then gets no value.
+                            if (response.isSuccessful()) {
+                                registerResponseModel.postValue(response.body());
                             } else {
-                                errorResponse.k(new CommonResponseModel(response.a.e, response.a.d_3));
+                                errorResponse.postValue(new CommonResponseModel(response.raw().code(), response.raw().message()));
                             }
                         }
 
                         @Override
-                        public void onFailure(retrofit2.b<RegisterResponse> call, Throwable t) {
+                        public void onFailure(retrofit2.Call<RegisterResponse> call, Throwable t) {
                             // With no reply, the code is the throwable's hashCode, which varies
                             // from object to object. Compare on the message, not on the code.
                             // getMessage() may be null.
-                            errorResponse.k(new CommonResponseModel(t.hashCode(), t.getMessage()));
+                            errorResponse.postValue(new CommonResponseModel(t.hashCode(), t.getMessage()));
                         }
                     });
         } catch (Exception e) {
             // This catches only what is thrown while the call is built and started, for example a
             // NullPointerException from a null registerRequestModel. Failures after that arrive
             // through onFailure instead.
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return registerResponseModel == null ? null : registerResponseModel;
     }
@@ -174,14 +172,14 @@ public final class ViewModelRepository extends BaseApi {
      * errorResponse, through loginError.
      */
     public final LiveData<LoginResponseModel> postLoginResponse(String phone_no, String password) {
-        loginResponseModel = new s<>();
+        loginResponseModel = new MutableLiveData<>();
         try {
             // The success lambda reads loginResponseModel when the reply arrives, not when the
             // request starts. If postLoginResponse is called again before this reply comes back,
             // the reply goes to the newer holder and the holder returned by the first call stays
             // empty. The same holds for every subscription-based method below.
-            compositeDisposable.b(getService().login(new LoginRequestModel(phone_no, password))
-                    .d(io.reactivex.schedulers.a.a_4).a(obj -> loginResponseModel.k(
+            compositeDisposable.add(getService().login(new LoginRequestModel(phone_no, password))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(obj -> loginResponseModel.postValue(
                                     (LoginResponseModel) obj
                             ),
                             throwable -> loginError(this, throwable)
@@ -189,33 +187,28 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             // This is the same catch as in registration: only failures raised while the request is
             // built or subscribed land here.
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return loginResponseModel == null ? null : loginResponseModel;
     }
 
     /**
-     * This is the error mapping that every ...Error helper in this class repeats. A `k` throwable
-     * becomes a CommonResponseModel built from its `b`, with message `c.a.d_3`, or a null message
-     * when `c` is null. Any other throwable is logged, and errorResponse, the fixed code 120 and
-     * the throwable's localized message are passed to l.e. Changing the mapping means changing
+     * This is the error mapping that every ...Error helper in this class repeats. An HttpException
+     * becomes a CommonResponseModel built from its code, with the raw reply's message, or a null
+     * message when there is no reply. Any other throwable posts the fixed code 120 with the
+     * throwable's localized message, and is logged. Changing the mapping means changing
      * every copy, otherwise different screens report the same failure differently.
      */
     private static final void loginError(ViewModelRepository repository, Throwable throwable) {
-        // The null check on `c` keeps a `k` that lacks `c` from throwing inside the error handler
-        // itself; the message is then null.
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        // The null check on response() keeps an HttpException without a reply from throwing
+        // inside the error handler itself; the message is then null.
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            // The log tag comes from d.e over the throwable and the value l.e returns for
-            // errorResponse, the code-120 model and the "Error: " prefix. The log message is
+            // The log tag is "Error: " and the throwable's message; the log message is
             // throwable.toString().
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -225,14 +218,14 @@ public final class ViewModelRepository extends BaseApi {
      * so a resend reply never shows up where a forgot-password reply is awaited.
      */
     public final LiveData<ForgetPasswordResponseModel> postForgotPasswordResponse(String phone_no) {
-        forotPassResponseModel = new s<>();
+        forotPassResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().forgotPassword(new ForgetPassRequestModel(phone_no))
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> forgotPasswordResult(this, (ForgetPasswordResponseModel) obj),
+            compositeDisposable.add(getService().forgotPassword(new ForgetPassRequestModel(phone_no))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> forgotPasswordResult(this, (ForgetPasswordResponseModel) obj),
                             throwable -> forgotPasswordError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return forotPassResponseModel == null ? null : forotPassResponseModel;
     }
@@ -242,19 +235,15 @@ public final class ViewModelRepository extends BaseApi {
      * may be newer than the one returned to the caller who started the request.
      */
     private static final void forgotPasswordResult(ViewModelRepository repository, ForgetPasswordResponseModel forgetPasswordResponseModel) {
-        repository.forotPassResponseModel.k(forgetPasswordResponseModel);
+        repository.forotPassResponseModel.postValue(forgetPasswordResponseModel);
     }
 
     private static final void forgotPasswordError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -263,51 +252,43 @@ public final class ViewModelRepository extends BaseApi {
      * method and the holder differ.
      */
     public final LiveData<ForgetPasswordResponseModel> postResendOTPResponse(String phone_no) {
-        resendOTPResponseModel = new s<>();
+        resendOTPResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().resendOTP(new ForgetPassRequestModel(phone_no))
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> resendOtpResult(this, (ForgetPasswordResponseModel) obj),
+            compositeDisposable.add(getService().resendOTP(new ForgetPassRequestModel(phone_no))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> resendOtpResult(this, (ForgetPasswordResponseModel) obj),
                             throwable -> resendOtpError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return resendOTPResponseModel == null ? null : resendOTPResponseModel;
     }
 
 
     private static final void resendOtpResult(ViewModelRepository repository, ForgetPasswordResponseModel forgetPasswordResponseModel) {
-        repository.resendOTPResponseModel.k(forgetPasswordResponseModel);
+        repository.resendOTPResponseModel.postValue(forgetPasswordResponseModel);
     }
 
     private static final void resendOtpError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
 
     private static final void createPasswordResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
-        repository.createPassResponseModel.k(commonResponseModel);
+        repository.createPassResponseModel.postValue(commonResponseModel);
     }
 
     private static final void createPasswordError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -316,37 +297,33 @@ public final class ViewModelRepository extends BaseApi {
      * here, before any request starts.
      */
     public final LiveData<CommonResponseModel> getOTPResponse(String phone_no) {
-        otpResponseModel = new s<>();
+        otpResponseModel = new MutableLiveData<>();
         try {
             // Long.parseLong turns the phone text into a number, so leading zeros are lost:
             // "09876543210" is sent as 9876543210. A leading '+' is accepted and dropped. Null,
             // empty text, spaces, or a value above 9223372036854775807 throw
             // NumberFormatException. The catch below turns that into an errorResponse entry, and
             // otpResponseModel then never gets a value.
-            compositeDisposable.b(getService().otp(Long.parseLong(phone_no))
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> otpResult(this, (CommonResponseModel) obj),
+            compositeDisposable.add(getService().otp(Long.parseLong(phone_no))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> otpResult(this, (CommonResponseModel) obj),
                             throwable -> otpError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return otpResponseModel == null ? null : otpResponseModel;
     }
 
     private static final void otpResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
-        repository.otpResponseModel.k(commonResponseModel);
+        repository.otpResponseModel.postValue(commonResponseModel);
     }
 
     private static final void otpError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -355,32 +332,28 @@ public final class ViewModelRepository extends BaseApi {
      * changePasswordError.
      */
     public final LiveData<CommonResponseModel> postChangePasswordResponse(ChangePasswordRequestModel changePasswordRequestModel) {
-        changePasswordResponseModel = new s<>();
+        changePasswordResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().changePassword(changePasswordRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> changePasswordResult(this, (CommonResponseModel) obj),
+            compositeDisposable.add(getService().changePassword(changePasswordRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> changePasswordResult(this, (CommonResponseModel) obj),
                             throwable -> changePasswordError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return changePasswordResponseModel == null ? null : changePasswordResponseModel;
     }
 
     private static final void changePasswordResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
-        repository.changePasswordResponseModel.k(commonResponseModel);
+        repository.changePasswordResponseModel.postValue(commonResponseModel);
     }
 
     private static final void changePasswordError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -389,14 +362,14 @@ public final class ViewModelRepository extends BaseApi {
      * to that model affects both requests.
      */
     public final LiveData<CommonResponseModel> postCreatePasswordResponse(String phone_no, String password) {
-        createPassResponseModel = new s<>();
+        createPassResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().createPassword(new LoginRequestModel(phone_no, password))
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> createPasswordResult(this, (CommonResponseModel) obj),
+            compositeDisposable.add(getService().createPassword(new LoginRequestModel(phone_no, password))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> createPasswordResult(this, (CommonResponseModel) obj),
                             throwable -> createPasswordError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return createPassResponseModel == null ? null : createPassResponseModel;
     }
@@ -407,32 +380,28 @@ public final class ViewModelRepository extends BaseApi {
      * notification, hub and category requests take.
      */
     public final LiveData<CommonResponseModel> getLogoutResponse(GetProfileRequestModel getProfileRequestModel) {
-        logoutResponseModel = new s<>();
+        logoutResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().logout(getProfileRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> logoutResult(this, (CommonResponseModel) obj),
+            compositeDisposable.add(getService().logout(getProfileRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> logoutResult(this, (CommonResponseModel) obj),
                             throwable -> logoutError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return logoutResponseModel == null ? null : logoutResponseModel;
     }
 
     private static final void logoutResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
-        repository.logoutResponseModel.k(commonResponseModel);
+        repository.logoutResponseModel.postValue(commonResponseModel);
     }
 
     private static final void logoutError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -440,32 +409,28 @@ public final class ViewModelRepository extends BaseApi {
      * The AppVersionReq is sent as given; the reply goes to appVersionResponseModel.
      */
     public final LiveData<AppVersionResponse> getAppVersion(AppVersionReq appVersionReq) {
-        appVersionResponseModel = new s<>();
+        appVersionResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().getAppVersion(appVersionReq)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> appVersionResult(this, (AppVersionResponse) obj),
+            compositeDisposable.add(getService().getAppVersion(appVersionReq)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> appVersionResult(this, (AppVersionResponse) obj),
                             throwable -> appVersionError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return appVersionResponseModel == null ? null : appVersionResponseModel;
     }
 
     private static final void appVersionResult(ViewModelRepository repository, AppVersionResponse appVersionResponse) {
-        repository.appVersionResponseModel.k(appVersionResponse);
+        repository.appVersionResponseModel.postValue(appVersionResponse);
     }
 
     private static final void appVersionError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -474,32 +439,28 @@ public final class ViewModelRepository extends BaseApi {
      * deleteCartItemResponseModel.
      */
     public final LiveData<CommonResponseModel> deleteCartItemResponse(DeleteCartItemRequestModel addToCartRequesModel) {
-        deleteCartItemResponseModel = new s<>();
+        deleteCartItemResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().deleteCartItem(addToCartRequesModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> deleteCartItemResult(this, (CommonResponseModel) obj),
+            compositeDisposable.add(getService().deleteCartItem(addToCartRequesModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> deleteCartItemResult(this, (CommonResponseModel) obj),
                             throwable -> deleteCartItemError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return deleteCartItemResponseModel == null ? null : deleteCartItemResponseModel;
     }
 
     private static final void deleteCartItemResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
-        repository.deleteCartItemResponseModel.k(commonResponseModel);
+        repository.deleteCartItemResponseModel.postValue(commonResponseModel);
     }
 
     private static final void deleteCartItemError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -508,32 +469,28 @@ public final class ViewModelRepository extends BaseApi {
      * cancelOrderResponseModel.
      */
     public final LiveData<CommonResponseModel> apiCallCancelOrder(CancelOrderReq cancelOrderReq) {
-        cancelOrderResponseModel = new s<>();
+        cancelOrderResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().canCelOrder(cancelOrderReq)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> cancelOrderResult(this, (CommonResponseModel) obj),
+            compositeDisposable.add(getService().canCelOrder(cancelOrderReq)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> cancelOrderResult(this, (CommonResponseModel) obj),
                             throwable -> cancelOrderError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return cancelOrderResponseModel == null ? null : cancelOrderResponseModel;
     }
 
     private static final void cancelOrderResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
-        repository.cancelOrderResponseModel.k(commonResponseModel);
+        repository.cancelOrderResponseModel.postValue(commonResponseModel);
     }
 
     private static final void cancelOrderError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -542,32 +499,28 @@ public final class ViewModelRepository extends BaseApi {
      * changeLanguageResponseModel.
      */
     public final LiveData<CommonResponseModel> postChangeLanguageResponse(ChangeLanguageRequestModel changeLanguageRequestModel) {
-        changeLanguageResponseModel = new s<>();
+        changeLanguageResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().changeLanguage(changeLanguageRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> changeLanguageResult(this, (CommonResponseModel) obj),
+            compositeDisposable.add(getService().changeLanguage(changeLanguageRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> changeLanguageResult(this, (CommonResponseModel) obj),
                             throwable -> changeLanguageError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return changeLanguageResponseModel == null ? null : changeLanguageResponseModel;
     }
 
     private static final void changeLanguageResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
-        repository.changeLanguageResponseModel.k(commonResponseModel);
+        repository.changeLanguageResponseModel.postValue(commonResponseModel);
     }
 
     private static final void changeLanguageError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -576,32 +529,28 @@ public final class ViewModelRepository extends BaseApi {
      * only to its own holder.
      */
     public final LiveData<PayNowResponseModel> postPaymentStatusResponse(PayNowRequestModel payNowRequestModel) {
-        paymentStatusResponseModel = new s<>();
+        paymentStatusResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().postPaymentStatus(payNowRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> paymentStatusResult(this, (PayNowResponseModel) obj),
+            compositeDisposable.add(getService().postPaymentStatus(payNowRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> paymentStatusResult(this, (PayNowResponseModel) obj),
                             throwable -> paymentStatusError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return paymentStatusResponseModel == null ? null : paymentStatusResponseModel;
     }
 
     private static final void paymentStatusResult(ViewModelRepository repository, PayNowResponseModel payNowResponseModel) {
-        repository.paymentStatusResponseModel.k(payNowResponseModel);
+        repository.paymentStatusResponseModel.postValue(payNowResponseModel);
     }
 
     private static final void paymentStatusError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -609,32 +558,28 @@ public final class ViewModelRepository extends BaseApi {
      * The AddToCartRequesModel is sent as given; the reply goes to addToCartResponseModel.
      */
     public final LiveData<CommonResponseModel> postAddToCartResponse(AddToCartRequesModel addToCartRequesModel) {
-        addToCartResponseModel = new s<>();
+        addToCartResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().addToCart(addToCartRequesModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> addToCartResult(this, (CommonResponseModel) obj),
+            compositeDisposable.add(getService().addToCart(addToCartRequesModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> addToCartResult(this, (CommonResponseModel) obj),
                             throwable -> addToCartError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return addToCartResponseModel == null ? null : addToCartResponseModel;
     }
 
     private static final void addToCartResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
-        repository.addToCartResponseModel.k(commonResponseModel);
+        repository.addToCartResponseModel.postValue(commonResponseModel);
     }
 
     private static final void addToCartError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -642,32 +587,28 @@ public final class ViewModelRepository extends BaseApi {
      * The reply goes to holidayResponseModel; failures go through holidayListError.
      */
     public final LiveData<HolidayListRes> holidayListResponse(GetProfileRequestModel getProfileRequestModel) {
-        holidayResponseModel = new s<>();
+        holidayResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().holidayList(getProfileRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> holidayListResult(this, (HolidayListRes) obj),
+            compositeDisposable.add(getService().holidayList(getProfileRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> holidayListResult(this, (HolidayListRes) obj),
                             throwable -> holidayListError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return holidayResponseModel == null ? null : holidayResponseModel;
     }
 
     private static final void holidayListResult(ViewModelRepository repository, HolidayListRes holidayListRes) {
-        repository.holidayResponseModel.k(holidayListRes);
+        repository.holidayResponseModel.postValue(holidayListRes);
     }
 
     private static final void holidayListError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -676,32 +617,28 @@ public final class ViewModelRepository extends BaseApi {
      * itemParticularListResponseModel.
      */
     public final LiveData<ItemParticualarResponseModel> postItemParticularListResponse(GetItemParticulateRequestModel getItemParticulateRequestModel) {
-        itemParticularListResponseModel = new s<>();
+        itemParticularListResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().itemParticularListDetails(getItemParticulateRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> itemParticularResult(this, (ItemParticualarResponseModel) obj),
+            compositeDisposable.add(getService().itemParticularListDetails(getItemParticulateRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> itemParticularResult(this, (ItemParticualarResponseModel) obj),
                             throwable -> itemParticularError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return itemParticularListResponseModel == null ? null : itemParticularListResponseModel;
     }
 
     private static final void itemParticularResult(ViewModelRepository repository, ItemParticualarResponseModel itemParticualarResponseModel) {
-        repository.itemParticularListResponseModel.k(itemParticualarResponseModel);
+        repository.itemParticularListResponseModel.postValue(itemParticualarResponseModel);
     }
 
     private static final void itemParticularError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -709,32 +646,28 @@ public final class ViewModelRepository extends BaseApi {
      * The reply goes to notificationListResponseModel; failures go through notificationError.
      */
     public final LiveData<NotificationResponseModel> postNotificationListResponse(GetProfileRequestModel getProfileRequestModel) {
-        notificationListResponseModel = new s<>();
+        notificationListResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().notificationListDetails(getProfileRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> notificationResult(this, (NotificationResponseModel) obj),
+            compositeDisposable.add(getService().notificationListDetails(getProfileRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> notificationResult(this, (NotificationResponseModel) obj),
                             throwable -> notificationError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return notificationListResponseModel == null ? null : notificationListResponseModel;
     }
 
     private static final void notificationResult(ViewModelRepository repository, NotificationResponseModel notificationResponseModel) {
-        repository.notificationListResponseModel.k(notificationResponseModel);
+        repository.notificationListResponseModel.postValue(notificationResponseModel);
     }
 
     private static final void notificationError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -743,32 +676,28 @@ public final class ViewModelRepository extends BaseApi {
      * getCartCheckoutResponseModel, not to getCartResponseModel.
      */
     public final LiveData<CheckoutResponseModel> getCartCheckoutResponse(CheckoutRequestModel cancelRequestModel) {
-        getCartCheckoutResponseModel = new s<>();
+        getCartCheckoutResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().getCartCheckout(cancelRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> cartCheckoutResult(this, (CheckoutResponseModel) obj),
+            compositeDisposable.add(getService().getCartCheckout(cancelRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> cartCheckoutResult(this, (CheckoutResponseModel) obj),
                             throwable -> cartCheckoutError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return getCartCheckoutResponseModel == null ? null : getCartCheckoutResponseModel;
     }
 
     private static final void cartCheckoutResult(ViewModelRepository repository, CheckoutResponseModel checkoutResponseModel) {
-        repository.getCartCheckoutResponseModel.k(checkoutResponseModel);
+        repository.getCartCheckoutResponseModel.postValue(checkoutResponseModel);
     }
 
     private static final void cartCheckoutError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -776,32 +705,28 @@ public final class ViewModelRepository extends BaseApi {
      * The reply goes to getCartResponseModel, not to the checkout holder.
      */
     public final LiveData<GetCartResponseModel> getCartResponse(GetProfileRequestModel cancelRequestModel) {
-        getCartResponseModel = new s<>();
+        getCartResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().getCartDetails(cancelRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> cartResult(this, (GetCartResponseModel) obj),
+            compositeDisposable.add(getService().getCartDetails(cancelRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> cartResult(this, (GetCartResponseModel) obj),
                             throwable -> cartError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return getCartResponseModel == null ? null : getCartResponseModel;
     }
 
     private static final void cartResult(ViewModelRepository repository, GetCartResponseModel getCartResponseModel) {
-        repository.getCartResponseModel.k(getCartResponseModel);
+        repository.getCartResponseModel.postValue(getCartResponseModel);
     }
 
     private static final void cartError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -809,32 +734,28 @@ public final class ViewModelRepository extends BaseApi {
      * The reply goes to payNowResponseModel only; paymentStatusResponseModel is left untouched.
      */
     public final LiveData<PayNowResponseModel> postPayNowResponse(PayNowRequestModel payNowRequestModel) {
-        payNowResponseModel = new s<>();
+        payNowResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().postPayNow(payNowRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> payNowResult(this, (PayNowResponseModel) obj),
+            compositeDisposable.add(getService().postPayNow(payNowRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> payNowResult(this, (PayNowResponseModel) obj),
                             throwable -> payNowError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return payNowResponseModel == null ? null : payNowResponseModel;
     }
 
     private static final void payNowResult(ViewModelRepository repository, PayNowResponseModel payNowResponseModel) {
-        repository.payNowResponseModel.k(payNowResponseModel);
+        repository.payNowResponseModel.postValue(payNowResponseModel);
     }
 
     private static final void payNowError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -843,32 +764,28 @@ public final class ViewModelRepository extends BaseApi {
      * lists load at the same time without one reply overwriting the other.
      */
     public final LiveData<MyOrderResponseModel> postPastOrderListResponse(GetProfileRequestModel getProfileRequestModel) {
-        pastOrderListResponseModel = new s<>();
+        pastOrderListResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().pastOrderListDetails(getProfileRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> pastOrderResult(this, (MyOrderResponseModel) obj),
+            compositeDisposable.add(getService().pastOrderListDetails(getProfileRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> pastOrderResult(this, (MyOrderResponseModel) obj),
                             throwable -> pastOrderError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return pastOrderListResponseModel == null ? null : pastOrderListResponseModel;
     }
 
     private static final void pastOrderResult(ViewModelRepository repository, MyOrderResponseModel myOrderResponseModel) {
-        repository.pastOrderListResponseModel.k(myOrderResponseModel);
+        repository.pastOrderListResponseModel.postValue(myOrderResponseModel);
     }
 
     private static final void pastOrderError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -876,32 +793,28 @@ public final class ViewModelRepository extends BaseApi {
      * The reply goes to upcomingOrderListResponseModel only, never to the past-orders holder.
      */
     public final LiveData<MyOrderResponseModel> postUpcomingOrderListResponse(GetProfileRequestModel getProfileRequestModel) {
-        upcomingOrderListResponseModel = new s<>();
+        upcomingOrderListResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().upcomingtOrderListDetails(getProfileRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> upcomingOrderResult(this, (MyOrderResponseModel) obj),
+            compositeDisposable.add(getService().upcomingtOrderListDetails(getProfileRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> upcomingOrderResult(this, (MyOrderResponseModel) obj),
                             throwable -> upcomingOrderError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return upcomingOrderListResponseModel == null ? null : upcomingOrderListResponseModel;
     }
 
     private static final void upcomingOrderResult(ViewModelRepository repository, MyOrderResponseModel myOrderResponseModel) {
-        repository.upcomingOrderListResponseModel.k(myOrderResponseModel);
+        repository.upcomingOrderListResponseModel.postValue(myOrderResponseModel);
     }
 
     private static final void upcomingOrderError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -909,32 +822,28 @@ public final class ViewModelRepository extends BaseApi {
      * The reply goes to profileDetailsResponseModel; failures go through profileError.
      */
     public final LiveData<ProfileResponseModel> postProfileResponse(GetProfileRequestModel getProfileRequestModel) {
-        profileDetailsResponseModel = new s<>();
+        profileDetailsResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().profileDetails(getProfileRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> profileResult(this, (ProfileResponseModel) obj),
+            compositeDisposable.add(getService().profileDetails(getProfileRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> profileResult(this, (ProfileResponseModel) obj),
                             throwable -> profileError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return profileDetailsResponseModel == null ? null : profileDetailsResponseModel;
     }
 
     private static final void profileResult(ViewModelRepository repository, ProfileResponseModel profileResponseModel) {
-        repository.profileDetailsResponseModel.k(profileResponseModel);
+        repository.profileDetailsResponseModel.postValue(profileResponseModel);
     }
 
     private static final void profileError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -942,32 +851,28 @@ public final class ViewModelRepository extends BaseApi {
      * The reply goes to hubListResponseModel; failures go through hubListError.
      */
     public final LiveData<HubListResponse> postHubListResponse(GetProfileRequestModel getProfileRequestModel) {
-        hubListResponseModel = new s<>();
+        hubListResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().hubListDetails(getProfileRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> hubListResult(this, (HubListResponse) obj),
+            compositeDisposable.add(getService().hubListDetails(getProfileRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> hubListResult(this, (HubListResponse) obj),
                             throwable -> hubListError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return hubListResponseModel == null ? null : hubListResponseModel;
     }
 
     private static final void hubListResult(ViewModelRepository repository, HubListResponse hubListResponse) {
-        repository.hubListResponseModel.k(hubListResponse);
+        repository.hubListResponseModel.postValue(hubListResponse);
     }
 
     private static final void hubListError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -975,32 +880,28 @@ public final class ViewModelRepository extends BaseApi {
      * This is the only request here that takes no input.
      */
     public final LiveData<SocietyListResponseModel> getSocietyListResponse() {
-        societyListResponseModel = new s<>();
+        societyListResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().societyList()
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> societyListResult(this, (SocietyListResponseModel) obj),
+            compositeDisposable.add(getService().societyList()
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> societyListResult(this, (SocietyListResponseModel) obj),
                             throwable -> societyListError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return societyListResponseModel == null ? null : societyListResponseModel;
     }
 
     private static final void societyListResult(ViewModelRepository repository, SocietyListResponseModel societyListResponseModel) {
-        repository.societyListResponseModel.k(societyListResponseModel);
+        repository.societyListResponseModel.postValue(societyListResponseModel);
     }
 
     private static final void societyListError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -1008,32 +909,28 @@ public final class ViewModelRepository extends BaseApi {
      * The reply goes to categoryListResponseModel; failures go through categoryListError.
      */
     public final LiveData<CategoryListResponse> postCategoryListResponse(GetProfileRequestModel getProfileRequestModel) {
-        categoryListResponseModel = new s<>();
+        categoryListResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().categoryListDetails(getProfileRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> categoryListResult(this, (CategoryListResponse) obj),
+            compositeDisposable.add(getService().categoryListDetails(getProfileRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> categoryListResult(this, (CategoryListResponse) obj),
                             throwable -> categoryListError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return categoryListResponseModel == null ? null : categoryListResponseModel;
     }
 
     private static final void categoryListResult(ViewModelRepository repository, CategoryListResponse categoryListResponse) {
-        repository.categoryListResponseModel.k(categoryListResponse);
+        repository.categoryListResponseModel.postValue(categoryListResponse);
     }
 
     private static final void categoryListError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -1042,32 +939,28 @@ public final class ViewModelRepository extends BaseApi {
      * millListResponseModel.
      */
     public final LiveData<SupplyMillResponseModel> postSupplyMillListResponse(SupplyMillRequestModel supplyMillRequestModel) {
-        millListResponseModel = new s<>();
+        millListResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.b(getService().millListDetails(supplyMillRequestModel)
-                    .d(io.reactivex.schedulers.a.a_4)
-                    .a(obj -> supplyMillResult(this, (SupplyMillResponseModel) obj),
+            compositeDisposable.add(getService().millListDetails(supplyMillRequestModel)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe(obj -> supplyMillResult(this, (SupplyMillResponseModel) obj),
                             throwable -> supplyMillError(this, throwable)));
         } catch (Exception e) {
-            errorResponse.k(new CommonResponseModel(e.hashCode(), e.getMessage()));
+            errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
         return millListResponseModel == null ? null : millListResponseModel;
     }
 
     private static final void supplyMillResult(ViewModelRepository repository, SupplyMillResponseModel supplyMillResponseModel) {
-        repository.millListResponseModel.k(supplyMillResponseModel);
+        repository.millListResponseModel.postValue(supplyMillResponseModel);
     }
 
     private static final void supplyMillError(ViewModelRepository repository, Throwable throwable) {
-        if (throwable instanceof k) {
-            repository.errorResponse.k(new CommonResponseModel(((k) throwable).b, ((k) throwable).c == null ? null : (((k) throwable).c).a.d_3));
+        if (throwable instanceof HttpException) {
+            repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
-            Log.e(androidx.appcompat.graphics.drawable.d.e(throwable,
-                    l.e(repository.errorResponse,
-                            new CommonResponseModel(120, throwable.getLocalizedMessage()),
-                            "Error: "
-                    )),
-                    throwable.toString());
+            repository.errorResponse.postValue(new CommonResponseModel(120, throwable.getLocalizedMessage()));
+            Log.e("Error: " + throwable.getMessage(), throwable.toString());
         }
     }
 
@@ -1090,7 +983,7 @@ public final class ViewModelRepository extends BaseApi {
      * releasing it, typically once per repository lifetime, since the object is final and is never
      * replaced.
      */
-    public final io.reactivex.disposables.a clearDisposal() {
+    public final io.reactivex.disposables.CompositeDisposable clearDisposal() {
         return compositeDisposable;
     }
 

@@ -1,6 +1,6 @@
 package com.elvotor.handloom.data.model;
 
-import com.google.gson.annotations.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request body for the language change; both values are fixed at construction.
@@ -13,7 +13,7 @@ public final class ChangeLanguageRequestModel {
         this.language = language;
     }
 
-    @b("user_id")
+    @SerializedName("user_id")
     private final int user_id;
 
     public final String getLanguage() {
@@ -24,7 +24,7 @@ public final class ChangeLanguageRequestModel {
         return user_id;
     }
 
-    @b("language")
+    @SerializedName("language")
     private final String language;
 
 

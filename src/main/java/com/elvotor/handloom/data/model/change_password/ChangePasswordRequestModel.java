@@ -1,6 +1,6 @@
 package com.elvotor.handloom.data.model.change_password;
 
-import com.google.gson.annotations.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable body for the password change. This class does not check that password and conf_pass
@@ -16,7 +16,7 @@ public final class ChangePasswordRequestModel {
         this.conf_pass = conf_pass;
     }
 
-    @b("user_id")
+    @SerializedName("user_id")
     private final int user_id;
 
     public final String getConf_pass() {
@@ -36,11 +36,11 @@ public final class ChangePasswordRequestModel {
 
 
 
-    @b("old_password")
+    @SerializedName("old_password")
     private final String oldPassword;
-    @b("password")
+    @SerializedName("password")
     private final String password;
-    @b("conf_pass")
+    @SerializedName("conf_pass")
     private final String conf_pass;
 
 }

@@ -1,12 +1,12 @@
 package com.elvotor.handloom.data.model.delete_cart;
 
-import com.google.gson.annotations.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class DeleteCartItemRequestModel {
-    @b("cart_id")
+    @SerializedName("cart_id")
     private final int cart_id;
 
-    @b("user_id")
+    @SerializedName("user_id")
     private final int user_id;
 
     public final int getCart_id() {

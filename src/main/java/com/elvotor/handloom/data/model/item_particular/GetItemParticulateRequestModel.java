@@ -1,14 +1,14 @@
 package com.elvotor.handloom.data.model.item_particular;
 
-import com.google.gson.annotations.b;
+import com.google.gson.annotations.SerializedName;
 
 public final class GetItemParticulateRequestModel {
 
 
-    @b("user_id")
+    @SerializedName("user_id")
     private final int user_id;
 
-    @b("hub_id")
+    @SerializedName("hub_id")
     private final String hubId;
 
     public final String getCatId() {
@@ -27,10 +27,10 @@ public final class GetItemParticulateRequestModel {
         return user_id;
     }
 
-    @b("cat_id")
+    @SerializedName("cat_id")
     private final String catId;
 
-    @b("cat_type")
+    @SerializedName("cat_type")
     private final String catType;
 
     /**

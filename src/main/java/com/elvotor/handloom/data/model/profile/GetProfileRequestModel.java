@@ -1,6 +1,6 @@
 package com.elvotor.handloom.data.model.profile;
 
-import com.google.gson.annotations.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body holding only the user id; many ApiInterface endpoints post it.
@@ -12,7 +12,7 @@ public final class GetProfileRequestModel  {
         this.user_id = user_id;
     }
 
-    @b("user_id")
+    @SerializedName("user_id")
     private final int user_id;
 
     public final int getUser_id() {

@@ -1,0 +1,4 @@
+package com.elvotor.handloom.data.model.appVersion;
+
+public final class AppVersionReq {
+}

@@ -1,0 +1,27 @@
+package com.elvotor.handloom.data.model.checkout.response;
+
+import com.google.gson.annotations.SerializedName;
+
+public final class CheckoutResponseModel {
+
+    @SerializedName("status")
+    private int status;
+
+    @SerializedName("msg")
+    private String msg;
+
+    @SerializedName("data")
+    private Data data;
+
+    public final int getStatus() {
+        return status;
+    }
+
+    public final String getMsg() {
+        return msg;
+    }
+
+    public final Data getData() {
+        return data;
+    }
+}
