@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.elvotor.handloom.R;
 
@@ -15,7 +15,7 @@ import com.elvotor.handloom.R;
 public class ActivityChooseLanguageBindingImpl extends ActivityChooseLanguageBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -39,12 +39,12 @@ public class ActivityChooseLanguageBindingImpl extends ActivityChooseLanguageBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityChooseLanguageBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityChooseLanguageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root plus the nine mapped views; it must grow with sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ActivityChooseLanguageBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityChooseLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's order, not slot order: btnContinue is slot 9 but
         // comes first. The 0 means no observed local fields.
         super(bindingComponent, root, 0

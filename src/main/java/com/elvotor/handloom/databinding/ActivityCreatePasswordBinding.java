@@ -15,14 +15,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.elvotor.handloom.R;
 
 /**
  * Holds references to each view with an id in activity_create_password. icLoader is the only
- * nullable one, because it is an included layout that may be absent.
+ * one that can be null, when its included layout is absent.
  */
 public abstract class ActivityCreatePasswordBinding extends ViewDataBinding {
   @NonNull
@@ -50,10 +50,10 @@ public abstract class ActivityCreatePasswordBinding extends ViewDataBinding {
   public final TextInputLayout etPasswordLayout2;
 
   /**
-   * May be null; the generated subclass passes null when the included loader view is missing, so
-   * check before use.
+   * Non-null as the layout has the loader; the generated subclass passes null when it is missing, so
+   * every layout keeps that include.
    */
-  @Nullable
+  @NonNull
   public final LoaderContainerBinding icLoader;
 
   @NonNull
@@ -115,13 +115,13 @@ public abstract class ActivityCreatePasswordBinding extends ViewDataBinding {
   public static ActivityCreatePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is initialised
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityCreatePasswordBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -147,7 +147,7 @@ public abstract class ActivityCreatePasswordBinding extends ViewDataBinding {
    * The view should be the root of activity_create_password; no component is used.
    */
   public static ActivityCreatePasswordBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingComponent;
 
 import com.elvotor.handloom.R;
 
@@ -15,7 +15,7 @@ import com.elvotor.handloom.R;
 public class ActivityCreatePasswordBindingImpl extends ActivityCreatePasswordBinding {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.i sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -46,12 +46,12 @@ public class ActivityCreatePasswordBindingImpl extends ActivityCreatePasswordBin
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityCreatePasswordBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ActivityCreatePasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the root plus the sixteen mapped views; it must grow with sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private ActivityCreatePasswordBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    private ActivityCreatePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical order: btnCreate is slot 16 but
         // comes first, and etPassword is slot 10 but comes third. The loader is bound only when
         // slot 1 holds a view; otherwise icLoader is null.

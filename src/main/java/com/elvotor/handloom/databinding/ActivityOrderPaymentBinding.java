@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvotor.handloom.R;
 
@@ -26,7 +26,7 @@ public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
   public static ActivityOrderPaymentBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // reading the mapper initialises the binding util; the default component is null
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -34,7 +34,7 @@ public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching.
    */
   public static ActivityOrderPaymentBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -53,7 +53,7 @@ public abstract class ActivityOrderPaymentBinding extends ViewDataBinding {
    * The view must already have been inflated from activity_order_payment.
    */
   public static ActivityOrderPaymentBinding bind(View view) {
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

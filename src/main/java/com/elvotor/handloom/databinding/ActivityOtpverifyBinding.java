@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvotor.handloom.R;
 
@@ -42,10 +42,10 @@ public abstract class ActivityOtpverifyBinding extends ViewDataBinding {
   public final AppCompatEditText etOtp3;
 
   /**
-   * Unlike every other field this one is nullable: it is set only when the loader view is found at
+   * Non-null because the layout always has the loader: it is set only when the loader view is found at
    * bind time.
    */
-  @Nullable
+  @NonNull
   public final LoaderContainerBinding icLoader;
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class ActivityOtpverifyBinding extends ViewDataBinding {
   public static ActivityOtpverifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper initialises the binding util; the default component is null
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -133,7 +133,7 @@ public abstract class ActivityOtpverifyBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityOtpverifyBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -155,7 +155,7 @@ public abstract class ActivityOtpverifyBinding extends ViewDataBinding {
    * The view must already have been inflated from activity_otpverify.
    */
   public static ActivityOtpverifyBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvotor.handloom.R;
 
@@ -30,9 +30,9 @@ public abstract class ActivityRazorpayBinding extends ViewDataBinding {
   public final EditText etCustomOptions;
 
   /**
-   * Nullable: set only when the loader view is present at bind time.
+   * Non-null: set only when the loader view is present at bind time, and the layout always has it.
    */
-  @Nullable
+  @NonNull
   public final LoaderContainerBinding icLoader;
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityRazorpayBinding extends ViewDataBinding {
   public static ActivityRazorpayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper initialises the binding util; the default component is null
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class ActivityRazorpayBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityRazorpayBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class ActivityRazorpayBinding extends ViewDataBinding {
    * The view must already have been inflated from activity_razorpay.
    */
   public static ActivityRazorpayBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ch.qos.logback.core.net.ssl.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvotor.handloom.R;
 
@@ -59,7 +59,7 @@ public final class ActivitySplashscreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.SplashScreenImage;
-      AppCompatImageView SplashScreenImage = (AppCompatImageView) b.A(rootView, id);
+      AppCompatImageView SplashScreenImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (SplashScreenImage == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ch.qos.logback.core.net.ssl.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvotor.handloom.R;
 
@@ -64,13 +64,13 @@ public final class CalendarDayBinding implements ViewBinding {
     // error names exactly that view.
     missingId: {
       id = R.id.exThreeDayText;
-      TextView exThreeDayText = (TextView) b.A(rootView, id);
+      TextView exThreeDayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exThreeDayText == null) {
         break missingId;
       }
 
       id = R.id.exThreeDotView;
-      View exThreeDotView = b.A(rootView, id);
+      View exThreeDotView = ViewBindings.findChildViewById(rootView, id);
       if (exThreeDotView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ch.qos.logback.core.net.ssl.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvotor.handloom.R;
 
@@ -57,7 +57,7 @@ public final class CalendarHeaderBinding implements ViewBinding {
     // When legendLayout is absent, the error message ends with the resource name of that ID.
     missingId: {
       id = R.id.legendLayout;
-      View legendLayout = b.A(rootView, id);
+      View legendLayout = ViewBindings.findChildViewById(rootView, id);
       if (legendLayout == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import ch.qos.logback.core.net.ssl.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 import com.elvotor.handloom.R;
@@ -85,37 +85,37 @@ public final class CalenderDialogBinding implements ViewBinding {
     missingId: {
       id = R.id.exThreeCalendar;
       // Each cast throws ClassCastException if a view with the right ID has a different type.
-      CompactCalendarView exThreeCalendar = (CompactCalendarView) b.A(rootView, id);
+      CompactCalendarView exThreeCalendar = (CompactCalendarView) ViewBindings.findChildViewById(rootView, id);
       if (exThreeCalendar == null) {
         break missingId;
       }
 
       id = R.id.ivLeftBack;
-      AppCompatImageView ivLeftBack = (AppCompatImageView) b.A(rootView, id);
+      AppCompatImageView ivLeftBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBack == null) {
         break missingId;
       }
 
       id = R.id.ivRightBack;
-      AppCompatImageView ivRightBack = (AppCompatImageView) b.A(rootView, id);
+      AppCompatImageView ivRightBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightBack == null) {
         break missingId;
       }
 
       id = R.id.tvBtnCancel;
-      AppCompatTextView tvBtnCancel = (AppCompatTextView) b.A(rootView, id);
+      AppCompatTextView tvBtnCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.tvBtnOkay;
-      AppCompatTextView tvBtnOkay = (AppCompatTextView) b.A(rootView, id);
+      AppCompatTextView tvBtnOkay = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnOkay == null) {
         break missingId;
       }
 
       id = R.id.yearText;
-      AppCompatTextView yearText = (AppCompatTextView) b.A(rootView, id);
+      AppCompatTextView yearText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (yearText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import ch.qos.logback.core.net.ssl.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvotor.handloom.R;
 
@@ -93,49 +93,49 @@ public final class ForceUpdateDialogBinding {
     // to that view, so the error names the first missing one.
     missingId: {
       id = R.id.btnLl;
-      LinearLayout btnLl = (LinearLayout) b.A(rootView, id);
+      LinearLayout btnLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLl == null) {
         break missingId;
       }
 
       id = R.id.descTv;
-      AppCompatTextView descTv = (AppCompatTextView) b.A(rootView, id);
+      AppCompatTextView descTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
       id = R.id.llButton;
-      LinearLayout llButton = (LinearLayout) b.A(rootView, id);
+      LinearLayout llButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.llUpdateOnly;
-      LinearLayout llUpdateOnly = (LinearLayout) b.A(rootView, id);
+      LinearLayout llUpdateOnly = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUpdateOnly == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      AppCompatTextView titleTv = (AppCompatTextView) b.A(rootView, id);
+      AppCompatTextView titleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) b.A(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.txtUpdate;
-      TextView txtUpdate = (TextView) b.A(rootView, id);
+      TextView txtUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUpdate == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = b.A(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

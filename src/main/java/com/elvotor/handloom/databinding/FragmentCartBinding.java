@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvotor.handloom.R;
@@ -163,7 +163,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCartBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // With two arguments this resolves to the (inflater, component) overload with a null
     // component. The result is never attached to a parent.
     return inflate(inflater, null);
@@ -173,7 +173,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   public static FragmentCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No binding component is supplied. root and attachToRoot are passed through unchanged to
     // inflateInternal.
     return inflate(inflater, root, attachToRoot, null);
@@ -198,7 +198,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
 
   public static FragmentCartBinding bind(@NonNull View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // view must be the root of an inflated fragment_cart layout, because the lookup below is keyed
     // on that layout id.
     return bind(view, null);

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingUtil;
 
 import com.elvotor.handloom.R;
 
@@ -101,7 +101,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // This resolves to the (inflater, component) overload with null. The result is not attached to
     // any parent.
     return inflate(inflater, null);
@@ -111,7 +111,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
   public static FragmentChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // No binding component is supplied. root and attachToRoot pass through to inflateInternal.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -133,7 +133,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
 
   public static FragmentChangePasswordBinding bind(@NonNull View view) {
     // reading the mapper initialises the binding utility class
-    DataBinderMapperImpl mapper = f.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // view must be the root of an inflated fragment_change_password layout.
     return bind(view, null);
   }

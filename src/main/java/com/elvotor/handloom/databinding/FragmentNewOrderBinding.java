@@ -41,7 +41,7 @@ public abstract class FragmentNewOrderBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatEditText etWeight;
 
-  @Nullable
+  @NonNull
   public final LoaderContainerBinding icLoader;
 
   @NonNull

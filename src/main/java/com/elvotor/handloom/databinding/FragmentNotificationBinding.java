@@ -26,7 +26,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clContainer;
 
-  @Nullable
+  @NonNull
   public final LoaderContainerBinding icLoader;
 
   @NonNull

@@ -39,10 +39,10 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
   public final CardView cvContainer3;
 
   /**
-   * This is the only nullable field. It stays null when the subclass finds no view with the
-   * icLoader id in the inflated tree, so callers must check it before use.
+   * Non-null like every field. It would stay null if the subclass found no view with the
+   * icLoader id in the inflated tree, so the layout must always include it.
    */
-  @Nullable
+  @NonNull
   public final LoaderContainerBinding icLoader;
 
   @NonNull
@@ -251,7 +251,7 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
   public static FragmentOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -262,7 +262,7 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -289,7 +289,7 @@ public abstract class FragmentOrderDetailsBinding extends ViewDataBinding {
    */
   public static FragmentOrderDetailsBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

@@ -74,7 +74,7 @@ public abstract class FragmentPasswordSuccessfulBinding extends ViewDataBinding 
   public static FragmentPasswordSuccessfulBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class FragmentPasswordSuccessfulBinding extends ViewDataBinding 
   @NonNull
   public static FragmentPasswordSuccessfulBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -109,7 +109,7 @@ public abstract class FragmentPasswordSuccessfulBinding extends ViewDataBinding 
    */
   public static FragmentPasswordSuccessfulBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 

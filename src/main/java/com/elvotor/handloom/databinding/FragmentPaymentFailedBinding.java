@@ -73,7 +73,7 @@ public abstract class FragmentPaymentFailedBinding extends ViewDataBinding {
   public static FragmentPaymentFailedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class FragmentPaymentFailedBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPaymentFailedBinding inflate(@NonNull LayoutInflater inflater) {
     // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return inflate(inflater, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class FragmentPaymentFailedBinding extends ViewDataBinding {
    */
   public static FragmentPaymentFailedBinding bind(@NonNull View view) {
     // Reading the mapper makes sure DataBindingUtil is initialized; the default component is null.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     return bind(view, null);
   }
 
