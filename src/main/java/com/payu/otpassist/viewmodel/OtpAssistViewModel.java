@@ -15,14 +15,15 @@ import android.util.Base64;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.navigation.p;
 
-import com.payu.gpay.intent.IssuerPostParams;
+import com.payu.otpassist.PayUOtpAssist;
 import com.payu.otpassist.PayUOtpAssistConfig;
 import com.payu.otpassist.R;
 import com.payu.otpassist.listeners.PayUOtpAssistCallback;
 import com.payu.otpassist.models.EnrolledInfo;
 import com.payu.otpassist.models.InitiatePaymentResponse;
+import com.payu.otpassist.models.IssuerPostParams;
+import com.payu.otpassist.models.MetaData;
 import com.payu.otpassist.models.PayUAcsRequest;
 import com.payu.otpassist.models.PaymentAuthData;
 import com.payu.otpassist.models.ResendOtp;
@@ -48,9 +49,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import kotlin.text.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import okhttp3.t;
+import okhttp3.Headers;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -220,7 +222,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
      * status 0 is treated as a network timeout.
      */
     @Override
-    public final void onPayUAsyncTaskResponse(String requestType, String response, t headers, int status) {
+    public final void onPayUAsyncTaskResponse(String requestType, String response, Headers headers, int status) {
         // The case labels are string hash codes, so each case re-checks equals to rule out a hash
         // collision.
         switch (requestType.hashCode()) {
@@ -239,7 +241,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                     // A reply that is not valid JSON is treated the same as a gateway timeout.
                     try {
                         JSONObject jsonResponse = new JSONObject(response);
-                        containsGatewayError = jsonResponse.i("Gateway timeout, please verify with your server.");
+                        containsGatewayError = jsonResponse.has("Gateway timeout, please verify with your server.");
                     } catch (JSONException e) {
                         containsGatewayError = true;
                     }
@@ -261,7 +263,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                         try {
                             // The caller gets the raw reply before it is parsed, so it is notified
                             // even when parsing fails below.
-                            PayUOtpAssistCallback callback = ch.qos.logback.core.net.ssl.d.a_4;
+                            PayUOtpAssistCallback callback = PayUOtpAssist.callback;
                             if (callback != null) {
                                 callback.onPaymentInitiate(response);
                             }
@@ -269,13 +271,13 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                             InitiatePaymentResponse paymentData = PaymentUtils.parseInitiateResponse(response);
                             paymentResponse = paymentData;
 
-                            p metaData = (p) paymentData.metaData;
+                            MetaData metaData = (MetaData) paymentData.metaData;
                             // Both metadata and enrolment info are required; if either is missing,
                             // the generic error is posted and the session is reset.
                             if (metaData != null && (EnrolledInfo) paymentData.enrolledInfo != null) {
 
-                                if (l.F((String) metaData.c, "success", true)) {
-                                    PayUOtpAssistCallback callback1 = ch.qos.logback.core.net.ssl.d.a_4;
+                                if (StringsKt.equals((String) metaData.txnStatus, "success", true)) {
+                                    PayUOtpAssistCallback callback1 = PayUOtpAssist.callback;
                                     if (callback1 != null)
                                         callback1.onPaymentSuccess(null, response);
                                     // Must run before cancelTimersAndReset, because the reset
@@ -285,15 +287,15 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
 
                                 } else {
                                     InitiatePaymentResponse current = paymentResponse;
-                                    p currentMeta = current != null ? (p) current.metaData : null;
-                                    String enrollStatus = currentMeta != null ? (String) currentMeta.e : null;
+                                    MetaData currentMeta = current != null ? (MetaData) current.metaData : null;
+                                    String enrollStatus = currentMeta != null ? (String) currentMeta.enrollmentStatus : null;
                                     // Only enrolled cards continue to OTP entry; any other status
                                     // is reported as a failure.
-                                    if (ch.qos.logback.core.net.ssl.b.l(enrollStatus, "Enrolled")) {
+                                    if (Intrinsics.areEqual(enrollStatus, "Enrolled")) {
 
                                         EnrolledInfo info = current != null ? (EnrolledInfo) current.enrolledInfo : null;
                                         if (info != null && info.label != null && info.subLabel != null) {
-                                            enrolledText.j(info.label + ' ' + info.subLabel);
+                                            enrolledText.setValue(info.label + ' ' + info.subLabel);
                                         }
                                         // Choose between native OTP entry and the web fallback.
                                         Boolean nativeOtp = info != null ? info.nativeOtp : null;
@@ -301,11 +303,11 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                                             flowType = Constants.INSTANCE.getNATIVE_FLOW();
                                             trackEvent("otp_assist_event", Constants.INSTANCE.getPAYMENT_OPTION() + "_" + Constants.INSTANCE.getNATIVE_FLOW());
 
-                                            otpResponseData.j(response);
+                                            otpResponseData.setValue(response);
                                             // The OTP field stays disabled while the OTP is
                                             // auto-read, and the resend timer starts at the same
                                             // time.
-                                            otpFieldEnabled.j(Boolean.FALSE);
+                                            otpFieldEnabled.setValue(Boolean.FALSE);
                                             resendTimer = new ResendTimer(OtpAssistViewModel.this).start();
 
                                             setToastMessage(application.getString(R.string.payu_auto_reading_otp));
@@ -314,8 +316,8 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                                             // submitOtp does nothing until this URL is set, and
                                             // the reference id below goes into the submit body.
                                             otpUrl = authData != null ? (String) authData.submitOtpUrl : null;
-                                            p dataMeta = data != null ? (p) data.metaData : null;
-                                            referenceId = dataMeta != null ? (String) dataMeta.d : null;
+                                            MetaData dataMeta = data != null ? (MetaData) data.metaData : null;
+                                            referenceId = dataMeta != null ? (String) dataMeta.referenceId : null;
                                             // The expiry timer bounds the whole native session at
                                             // 3 minutes.
                                             long timeOut = submitTimeoutMillis;
@@ -324,7 +326,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                                             startIssuerFlow();
                                         }
                                     } else {
-                                        PayUOtpAssistCallback callback1 = ch.qos.logback.core.net.ssl.d.a_4;
+                                        PayUOtpAssistCallback callback1 = PayUOtpAssist.callback;
                                         if (callback1 != null) {
                                             callback1.onPaymentFailure(null, response);
                                         }
@@ -335,11 +337,11 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
 
                                 // Reached when metadata or enrolment info is missing from an
                                 // otherwise valid reply.
-                                errorMessage.j("Something went wrong , please verify with your server.");
+                                errorMessage.setValue("Something went wrong , please verify with your server.");
                                 cancelTimersAndReset();
                             }
                         } catch (JSONException jsonException) {
-                            errorMessage.j("Something went wrong , please verify with your server.");
+                            errorMessage.setValue("Something went wrong , please verify with your server.");
                             cancelTimersAndReset();
                         }
                     }
@@ -356,30 +358,30 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
 
                         JSONObject jsonResponse = new JSONObject(response);
                         // A reply without metaData leaves attemptsLeft and every timer unchanged.
-                        if (jsonResponse.i("metaData")) {
-                            JSONObject metaData = jsonResponse.q("metaData");
-                            ResendOtp resendOtpData = metaData.i("resendOtp") && metaData.q("resendOtp").i("attemptsLeft") ?
-                                    new ResendOtp(metaData.q("resendOtp").r("status"),
-                                            Integer.valueOf(metaData.q("resendOtp").o("attemptsLeft"))) : null;
+                        if (jsonResponse.has("metaData")) {
+                            JSONObject metaData = jsonResponse.getJSONObject("metaData");
+                            ResendOtp resendOtpData = metaData.has("resendOtp") && metaData.getJSONObject("resendOtp").has("attemptsLeft") ?
+                                    new ResendOtp(metaData.getJSONObject("resendOtp").optString("status"),
+                                            Integer.valueOf(metaData.getJSONObject("resendOtp").optInt("attemptsLeft"))) : null;
 
-                            resendRoot = new ResendOtpResponse(metaData.r("message"),
-                                    metaData.r("referenceId"), metaData.r("statusCode"),
-                                    resendOtpData, metaData.r("txnId"), metaData.r("unmappedStatus"));
+                            resendRoot = new ResendOtpResponse(metaData.optString("message"),
+                                    metaData.optString("referenceId"), metaData.optString("statusCode"),
+                                    resendOtpData, metaData.optString("txnId"), metaData.optString("unmappedStatus"));
                         }
                         if (resendRoot != null) {
                             // attemptsLeft is updated only when the reply includes it; otherwise
                             // the current value is kept.
                             if (resendRoot.resendOtp != null && resendRoot.resendOtp.attemptsLeft != null) {
                                 attemptsLeft = resendRoot.resendOtp.attemptsLeft;
-                                otpFieldEnabled.j(Boolean.FALSE);
+                                otpFieldEnabled.setValue(Boolean.FALSE);
 
                                 // Zero attempts left still restarts the resend timer and shows the
                                 // sent message.
                                 if (attemptsLeft >= 0) {
-                                    otpFieldEnabled.j(Boolean.FALSE);
+                                    otpFieldEnabled.setValue(Boolean.FALSE);
                                     resendTimer = new ResendTimer(OtpAssistViewModel.this).start();
 
-                                    resendMessage.j("Otp sent successfully!");
+                                    resendMessage.setValue("Otp sent successfully!");
 
                                 }
                             }
@@ -404,7 +406,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                         boolean containsGatewayError;
                         try {
                             JSONObject jsonResponse = new JSONObject(response);
-                            containsGatewayError = jsonResponse.i("Gateway timeout, please verify with your server.");
+                            containsGatewayError = jsonResponse.has("Gateway timeout, please verify with your server.");
                         } catch (JSONException e) {
                             containsGatewayError = true;
                         }
@@ -454,15 +456,15 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
 
             JSONObject jsonResponse = new JSONObject(response);
 
-            if (jsonResponse.i("metaData")) {
+            if (jsonResponse.has("metaData")) {
 
-                JSONObject metaData = jsonResponse.q("metaData");
-                SubmitOtp submitOtpData = metaData.i("submitOtp") ?
-                        new SubmitOtp(metaData.q("submitOtp").r("status"),
-                                Integer.valueOf(metaData.q("submitOtp").o("attemptsLeft"))) : null;
+                JSONObject metaData = jsonResponse.getJSONObject("metaData");
+                SubmitOtp submitOtpData = metaData.has("submitOtp") ?
+                        new SubmitOtp(metaData.getJSONObject("submitOtp").optString("status"),
+                                Integer.valueOf(metaData.getJSONObject("submitOtp").optInt("attemptsLeft"))) : null;
 
-                submitData = new SubmitOtpResponse(metaData.r("message"), metaData.r("referenceId"),
-                        metaData.r("statusCode"), submitOtpData, metaData.r("txnId"), metaData.r("unmappedStatus"));
+                submitData = new SubmitOtpResponse(metaData.optString("message"), metaData.optString("referenceId"),
+                        metaData.optString("statusCode"), submitOtpData, metaData.optString("txnId"), metaData.optString("unmappedStatus"));
             } else {
                 submitData = null;
             }
@@ -474,9 +476,9 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                 SubmitOtp data = submitData.submitOtp;
                 // Locale.ROOT keeps lower-casing independent of the device language.
                 String lowerStatus = data.status != null ? data.status.toLowerCase(Locale.ROOT) : null;
-                if (ch.qos.logback.core.net.ssl.b.l(lowerStatus, "failed")) {
-                    loadingVisible.j(Boolean.FALSE);
-                    failureVisible.j(Boolean.TRUE);
+                if (Intrinsics.areEqual(lowerStatus, "failed")) {
+                    loadingVisible.setValue(Boolean.FALSE);
+                    failureVisible.setValue(Boolean.TRUE);
                     hideError();
                     Context context = application;
                     setToastMessage(context == null ? null : context.getString(R.string.payu_submit_otp));
@@ -485,21 +487,21 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                     // A missing attemptsLeft counts the same as zero and ends the session.
                     if (attemptsLeft != null && attemptsLeft > 0) {
                         if (!TextUtils.isEmpty(submitData.message)) {
-                            retryMessage.j(submitData.message);
+                            retryMessage.setValue(submitData.message);
                         }
                     } else {
                         // Tracked before the reset because the reset clears the callback that is
                         // read next.
                         trackEvent("trxn_status_otp_assist_sdk", "failure");
-                        PayUOtpAssistCallback callback = ch.qos.logback.core.net.ssl.d.a_4;
+                        PayUOtpAssistCallback callback = PayUOtpAssist.callback;
                         if (callback != null)
                             callback.onPaymentFailure(null, response);
                         cancelTimersAndReset();
                     }
                 }
-                if (ch.qos.logback.core.net.ssl.b.l(data.status, "success")) {
+                if (Intrinsics.areEqual(data.status, "success")) {
                     trackEvent("trxn_status_otp_assist_sdk", "success");
-                    PayUOtpAssistCallback callback = ch.qos.logback.core.net.ssl.d.a_4;
+                    PayUOtpAssistCallback callback = PayUOtpAssist.callback;
                     if (callback != null)
                         callback.onPaymentSuccess(null, response);
                     // Vibrate before the reset, which clears the config this call depends on.
@@ -519,7 +521,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
      */
     public final void reportError(String errorCode, String message, String source) {
         trackEvent("otp_assist_event", errorCode + "|" + source);
-        PayUOtpAssistCallback callback = ch.qos.logback.core.net.ssl.d.a_4;
+        PayUOtpAssistCallback callback = PayUOtpAssist.callback;
         if (callback != null)
             callback.onError(errorCode, message);
     }
@@ -544,13 +546,13 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
 
         try {
             JSONObject json = new JSONObject();
-            json.v("txnid", transactionId);
-            json.v("merchant_key", key);
+            json.put("txnid", transactionId);
+            json.put("merchant_key", key);
             Constants constants = Constants.INSTANCE;
-            json.v(constants.getEVENT_KEY(), eventType);
+            json.put(constants.getEVENT_KEY(), eventType);
             // URL-encoded, so spaces in an event name become "+".
-            json.v(constants.getVALUE(), URLEncoder.encode(eventName, "UTF-8"));
-            json.v("package_name", context.getPackageName());
+            json.put(constants.getVALUE(), URLEncoder.encode(eventName, "UTF-8"));
+            json.put("package_name", context.getPackageName());
             String timestamp = constants.getTIMESTAMP();
             String formattedTime;
             try {
@@ -562,7 +564,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                 e.printStackTrace();
                 formattedTime = "";
             }
-            json.v(timestamp, formattedTime);
+            json.put(timestamp, formattedTime);
             String versionCode = Constants.INSTANCE.getVERSION_CODE();
             try {
                 // If the package lookup fails, the version stays empty and the record is still
@@ -571,7 +573,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
             } catch (PackageManager.NameNotFoundException e2) {
                 e2.printStackTrace();
             }
-            json.v(versionCode, versionName);
+            json.put(versionCode, versionName);
             payload = json.toString();
         } catch (Exception e3) {
             e3.printStackTrace();
@@ -599,7 +601,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                 MutableLiveData<String> messageData = processingMessage;
                 if (messageData != null) {
 
-                    messageData.j(application != null ? application.getString(R.string.payu_confirming_your_payment) : null);
+                    messageData.setValue(application != null ? application.getString(R.string.payu_confirming_your_payment) : null);
                 }
 
                 // Form-style body built from the reference id saved in the native flow.
@@ -619,7 +621,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
             }
         } else {
 
-            resendMessage.j(application != null ? application.getString(R.string.payu_otp_no_network) : null);
+            resendMessage.setValue(application != null ? application.getString(R.string.payu_otp_no_network) : null);
         }
     }
 
@@ -650,7 +652,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
         this.expiryTimer = null;
         this.resendTimer = null;
         this.submitTimer = null;
-        cancelled.j(Boolean.TRUE);
+        cancelled.setValue(Boolean.TRUE);
 
         PayUNetworkHandler payUNetworkHandler = this.networkHandler;
         if (payUNetworkHandler != null) {
@@ -659,20 +661,20 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
         }
 
         // Must stay last: everything above still runs with the callback and config in place.
-        ch.qos.logback.core.net.ssl.d.a_4 = null;
-        ch.qos.logback.core.net.ssl.d.b = null;
+        PayUOtpAssist.callback = null;
+        PayUOtpAssist.config = null;
     }
 
     public final void setToastMessage(String message) {
-        this.toastMessage.j(message);
+        this.toastMessage.setValue(message);
     }
 
     public final void hideError() {
-        this.errorVisible.j(Boolean.FALSE);
+        this.errorVisible.setValue(Boolean.FALSE);
     }
 
     public final void enableResend() {
-        this.resendEnabled.j(Boolean.TRUE);
+        this.resendEnabled.setValue(Boolean.TRUE);
     }
 
     /**
@@ -702,14 +704,14 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                 if (context != null) {
                     JSONObject deviceJson = new JSONObject();
                     try {
-                        deviceJson.v("txnid", deviceTxnId);
-                        deviceJson.v("merchant_key", key);
-                        deviceJson.v("os_version", "" + Build.VERSION.SDK_INT);
-                        deviceJson.v("device_manufacturer", Build.MANUFACTURER);
-                        deviceJson.v("device_model", Build.MODEL);
+                        deviceJson.put("txnid", deviceTxnId);
+                        deviceJson.put("merchant_key", key);
+                        deviceJson.put("os_version", "" + Build.VERSION.SDK_INT);
+                        deviceJson.put("device_manufacturer", Build.MANUFACTURER);
+                        deviceJson.put("device_model", Build.MODEL);
                         // Same version string as the one added to sdk_platform below.
-                        deviceJson.v("otp_assist_sdk_version", "1.2.3");
-                        deviceJson.v("package_name", ((Context) contextReference.get()).getPackageName());
+                        deviceJson.put("otp_assist_sdk_version", "1.2.3");
+                        deviceJson.put("package_name", ((Context) contextReference.get()).getPackageName());
                         ((DeviceAnalytics) new AnalyticsFactory(((Context) contextReference.get()).getApplicationContext())
                                 .getAnalytics(AnalyticsType.PAYU_DEVICE_ANALYTICS)).log(deviceJson.toString());
                     } catch (Exception e) {
@@ -723,7 +725,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
 
             MutableLiveData<String> messageData = processingMessage;
             if (messageData != null) {
-                messageData.j(application != null ? application.getString(R.string.payu_processing_your_payment) : null);
+                messageData.setValue(application != null ? application.getString(R.string.payu_processing_your_payment) : null);
             }
             PayUNetworkData payUNetworkData = new PayUNetworkData();
 
@@ -740,12 +742,12 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                     platformArray = new JSONArray();
                 }
                 JSONObject json = new JSONObject();
-                json.v("platform", "android");
-                json.v("name", "otp_assist");
-                json.v("version", "1.2.3");
+                json.put("platform", "android");
+                json.put("name", "otp_assist");
+                json.put("version", "1.2.3");
                 // An entry is appended on every call, including the retry; the retry starts again
                 // from the stored parameters, so entries do not pile up.
-                platformArray.i(json);
+                platformArray.put(json);
                 parseQueryParams2.put("sdk_platform", platformArray.toString());
 
                 params = PaymentUtils.buildQueryString(parseQueryParams2);
@@ -757,8 +759,8 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
             payUNetworkData.setRequest(params);
 
             payUNetworkData.setType("initiate_payment_response");
-            PayUOtpAssistConfig config = ch.qos.logback.core.net.ssl.d.b;
-            payUNetworkData.setUrl(ch.qos.logback.core.net.ssl.b.Z(config != null ? config.getPaymentUrl() : null, "_payment"));
+            PayUOtpAssistConfig config = PayUOtpAssist.config;
+            payUNetworkData.setUrl((config != null ? config.getPaymentUrl() : null) + "_payment");
             PayUNetworkHandler payUNetworkHandler = networkHandler;
             if (payUNetworkHandler != null) {
                 payUNetworkHandler.executeApi(payUNetworkData, OtpAssistViewModel.this);
@@ -778,7 +780,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
         PaymentAuthData authData = response != null ? (PaymentAuthData) response.authData : null;
         String issuerUrlValue = authData != null ? (String) authData.issuerUrl : null;
         if (!TextUtils.isEmpty(issuerUrlValue)) {
-            webFlowActive.j(Boolean.TRUE);
+            webFlowActive.setValue(Boolean.TRUE);
             IssuerPostParams postParams = authData != null ? (IssuerPostParams) authData.issuerPostParams : null;
             // Values are joined as they are, without encoding; a missing parameter becomes the
             // text "null".
@@ -791,16 +793,16 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
             PayUAcsRequest payUAcsRequest = new PayUAcsRequest();
             payUAcsRequest.setIssuerUrl(issuerUrlValue);
             payUAcsRequest.setIssuerPostData(postData);
-            PayUOtpAssistCallback callback = ch.qos.logback.core.net.ssl.d.a_4;
+            PayUOtpAssistCallback callback = PayUOtpAssist.callback;
             // Asked only after the request is built, so the caller sees the exact URL and post
             // data.
             Boolean shouldHandleFallback = callback == null ? null : callback.shouldHandleFallback(payUAcsRequest);
             if (shouldHandleFallback != null) {
                 trackEvent("otp_assist_event", Constants.INSTANCE.getOTP_ASSIST_SHOULD_HANDLE_FALLBACK() + "_" + shouldHandleFallback);
                 // Only an explicit TRUE keeps the session going and sends the data to the UI.
-                if (ch.qos.logback.core.net.ssl.b.l(Boolean.TRUE, shouldHandleFallback)) {
-                    statusMessage.j(postData);
-                    issuerUrl.j(issuerUrlValue);
+                if (Intrinsics.areEqual(Boolean.TRUE, shouldHandleFallback)) {
+                    statusMessage.setValue(postData);
+                    issuerUrl.setValue(issuerUrlValue);
                     updateReferenceId();
                 } else {
                     cancelTimersAndReset();
@@ -815,12 +817,12 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
             if (!TextUtils.isEmpty(encodedTemplate)) {
                 flowType = Constants.INSTANCE.getWEB_FLOW_THROUGH_ACS_TEMPLATE();
                 trackEvent("otp_assist_event", Constants.INSTANCE.getPAYMENT_OPTION() + "_" + Constants.INSTANCE.getWEB_FLOW_THROUGH_ACS_TEMPLATE());
-                webFlowActive.j(Boolean.TRUE);
+                webFlowActive.setValue(Boolean.TRUE);
 
                 String template = null;
                 try {
                     // Flag 0 is Base64.DEFAULT. If decoding fails, the template passed on is null.
-                    template = new String(Base64.decode(encodedTemplate, 0), kotlin.text.a.b);
+                    template = new String(Base64.decode(encodedTemplate, 0), kotlin.text.Charsets.UTF_8);
                 } catch (IllegalArgumentException e) {
                     // an undecodable template is passed on as null
                 }
@@ -828,13 +830,13 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                 payUAcsRequest2.setAcsTemplate(template);
                 // Here the stored initiate parameters are sent as the post data.
                 payUAcsRequest2.setIssuerPostData(paymentParams);
-                PayUOtpAssistCallback callback2 = ch.qos.logback.core.net.ssl.d.a_4;
+                PayUOtpAssistCallback callback2 = PayUOtpAssist.callback;
                 Boolean shouldHandleFallback2 = callback2 == null ? null : callback2.shouldHandleFallback(payUAcsRequest2);
 
                 if (shouldHandleFallback2 != null) {
                     trackEvent("otp_assist_event", Constants.INSTANCE.getOTP_ASSIST_SHOULD_HANDLE_FALLBACK() + "_" + shouldHandleFallback2);
-                    if (ch.qos.logback.core.net.ssl.b.l(Boolean.TRUE, shouldHandleFallback2)) {
-                        acsTemplate.j(template);
+                    if (Intrinsics.areEqual(Boolean.TRUE, shouldHandleFallback2)) {
+                        acsTemplate.setValue(template);
                         updateReferenceId();
                     } else {
                         cancelTimersAndReset();
@@ -849,8 +851,8 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
     // takes the reference id from the initiate response only when it is present
     private void updateReferenceId() {
         InitiatePaymentResponse response = paymentResponse;
-        p metaData = response != null ? (p) response.metaData : null;
-        String responseReferenceId = metaData != null ? (String) metaData.d : null;
+        MetaData metaData = response != null ? (MetaData) response.metaData : null;
+        String responseReferenceId = metaData != null ? (String) metaData.referenceId : null;
         if (!TextUtils.isEmpty(responseReferenceId)) {
             referenceId = responseReferenceId;
         }
@@ -861,10 +863,10 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
      * or no waiting time is set.
      */
     public final void startWaitingTimer() {
-        PayUOtpAssistConfig config = ch.qos.logback.core.net.ssl.d.b;
+        PayUOtpAssistConfig config = PayUOtpAssist.config;
         Long waitingTime = null;
         if ((config == null ? null : config.getWaitingTime()) != null) {
-            PayUOtpAssistConfig config2 = ch.qos.logback.core.net.ssl.d.b;
+            PayUOtpAssistConfig config2 = PayUOtpAssist.config;
             if (config2 != null) {
                 waitingTime = config2.getWaitingTime();
             }
@@ -876,7 +878,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                     MutableLiveData<Boolean> finished = timerFinished;
                     if (finished != null) {
 
-                        finished.j(Boolean.TRUE);
+                        finished.setValue(Boolean.TRUE);
                     }
                     setToastMessage(application.getString(R.string.payu_submit_otp));
                 }
@@ -884,7 +886,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                 @Override
                 public final void onTick(long millisUntilFinished) {
                     // Whole seconds by integer division, e.g. 29999 ms shows as 29.
-                    resendCountdownText.j(application.getString(R.string.payu_tap_to_enter_otp, Long.valueOf(millisUntilFinished / 1000)));
+                    resendCountdownText.setValue(application.getString(R.string.payu_tap_to_enter_otp, Long.valueOf(millisUntilFinished / 1000)));
 
                 }
             }.start();
@@ -896,7 +898,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
      * permission is granted.
      */
     public final void vibrateOnSuccess() {
-        PayUOtpAssistConfig payUOtpAssistConfig = ch.qos.logback.core.net.ssl.d.b;
+        PayUOtpAssistConfig payUOtpAssistConfig = PayUOtpAssist.config;
         Object systemService = null;
         if (payUOtpAssistConfig != null && payUOtpAssistConfig.getShouldVibrateAfterPaymentSuccess()) {
             // 0 is PackageManager.PERMISSION_GRANTED.
@@ -929,9 +931,9 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
     public final void onTimeUpdate(TimeAnimator timeAnimator, long totalTime, long deltaTime) {
         // The value is posted before it is advanced, so the UI shows the previous step, and once
         // full the TRUE signal is sent again on every frame.
-        progressLiveData.j(progress);
+        progressLiveData.setValue(progress);
         if (progress >= progressMax) {
-            progressComplete.j(Boolean.TRUE);
+            progressComplete.setValue(Boolean.TRUE);
         } else {
             // Clamped, e.g. 9990 + 25 becomes 10000 instead of 10015.
             int next = progress + progressStep;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import ch.qos.logback.core.net.ssl.b;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.payu.checkoutpro.layers.RegexUtils;
 import com.payu.ui.IdRes;
@@ -15,8 +15,7 @@ import com.payu.ui.view.fragments.InputListener;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.text.l;
-import kotlin.text.p;
+import kotlin.text.StringsKt;
 
 /**
  * Formats card-number input into separated groups and expiry input as MM/YY. It detaches itself
@@ -98,7 +97,7 @@ public final class CardTextWatcher implements TextWatcher {
                 CharSequence newString = "";
 
                 // When this check fails, newString stays "" and the field is cleared below.
-                if (!TextUtils.isEmpty(cleanString) && !l.F(cleanString.toString(), String.valueOf(separator), true)) {
+                if (!TextUtils.isEmpty(cleanString) && !StringsKt.equals(cleanString.toString(), String.valueOf(separator), true)) {
                     final StringBuilder formattedStringBuilder = new StringBuilder();
 
                     int len = cleanString.length();
@@ -135,7 +134,7 @@ public final class CardTextWatcher implements TextWatcher {
                     editText.setText(newString);
                 }
                 Integer length = newString.length();
-                if ((b.l(getSelectionStart, length)
+                if ((Intrinsics.areEqual(getSelectionStart, length)
                         || length <= 0)) {
                     if (editText != null) {
                         editText.setSelection(editText.getText() == null ? null : editText.getText().length());
@@ -205,7 +204,7 @@ public final class CardTextWatcher implements TextWatcher {
             // back through formatExpiry; an invalid one clears the field.
             if (previousLength > 0 && previousLength > s.length()) {
                 // erasing
-                if (-1 == p.R(s, "/", 0, true) && s.length() > 2) {
+                if (-1 == StringsKt.indexOf(s, "/", 0, true) && s.length() > 2) {
                     CharSequence substring = s.subSequence(0, 2);
                     if (isValidMonth(substring.toString())) {
                         String formattedExpiry = formatExpiry(s.toString());

@@ -2,14 +2,15 @@ package com.payu.payuanalytics.analytics.network
 
 import io.ktor.client.features.logging.LogLevel
 import io.ktor.client.features.logging.Logging
-import io.ktor.client.features.logging.d
+import io.ktor.client.features.logging.DEFAULT
+import io.ktor.client.features.logging.Logger
 
 /**
- * Uses the logger from d() and logs requests and responses at the ALL level, including bodies.
+ * Uses Logger.DEFAULT and logs requests and responses at the ALL level, including bodies.
  */
 internal object LoggingConfig : (Logging.Config) -> Unit {
     override fun invoke(config: Logging.Config) {
-        config.logger = d()
+        config.logger = Logger.DEFAULT
         config.level = LogLevel.ALL
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Posts the app bar offset handling onto the app bar layout.
  */
-public final class AppBarOffsetListener implements AppBarLayout.f {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final CheckoutActivity checkout;
 
@@ -14,7 +14,7 @@ public final class AppBarOffsetListener implements AppBarLayout.f {
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, final int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, final int verticalOffset) {
         CheckoutActivity activity = checkout;
         int i = CheckoutActivity.classInitMarker;
         if (appBarLayout != null) {

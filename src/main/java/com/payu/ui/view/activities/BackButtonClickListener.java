@@ -32,12 +32,12 @@ public final class BackButtonClickListener implements android.view.View.OnClickL
                 CheckoutViewModel checkoutViewModel = activity.viewModel;
                 // With no view model, neither the flag nor the analytics event is recorded.
                 if (checkoutViewModel != null) {
-                    checkoutViewModel.backButtonClicked.j(Boolean.TRUE);
+                    checkoutViewModel.backButtonClicked.setValue(Boolean.TRUE);
                     Application application = checkoutViewModel.application;
                     HashMap<String, Object> hashMap = new HashMap<>();
                     long startTime = AnalyticsState.startTime;
-                    ch.qos.logback.classic.spi.h.b(System.currentTimeMillis(), startTime, TimeUnit.MILLISECONDS, hashMap,
-                            "Time", 1000, "Time milliseconds");
+                    hashMap.put("Time", TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - startTime));
+                    hashMap.put("Time milliseconds", System.currentTimeMillis() - startTime);
                     // These fixed labels identify the event. Changing them changes how it is
                     // reported in analytics.
                     hashMap.put("CTA name", "Checkout Back Button");

@@ -73,14 +73,14 @@ internal class ButtonClickListener(
                         )
                         // Without bin info, neither the lookup nor the saved-card payment starts.
                         savedCardOption.cardBinInfo?.let {
-                            checkoutActivity.checkoutViewModel?.let { checkoutviewmodel ->
+                            checkoutActivity.viewModel?.let { checkoutviewmodel ->
                                 if (it.isDomestic.not()) {
                                     // Non-domestic cards set the flags and progress, then continue
                                     // through LookupCallback instead of proceeding directly.
                                     checkoutviewmodel.isInternationalCard = true
-                                    checkoutviewmodel.lookupStarted.j(true)
-                                    checkoutviewmodel.lookupInProgress.j(true)
-                                    checkoutviewmodel.showProgress.j(true)
+                                    checkoutviewmodel.lookupStarted.setValue(true)
+                                    checkoutviewmodel.lookupInProgress.setValue(true)
+                                    checkoutviewmodel.showProgress.setValue(true)
                                     SdkUiInitializer.apiLayer?.callLookupApi(
                                         savedCardOption,
                                         LookupCallback(
@@ -121,7 +121,7 @@ internal class ButtonClickListener(
                 // action.
                 val activity = activity as RegisterActivity
                 val bottomSheetDialog = savedCardOption as BottomSheetDialog
-                RegisterActivity.onCameraClick(activity, bottomSheetDialog, view)
+                activity.onCameraClick(bottomSheetDialog)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.payu.ui.view.activities;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
 import com.payu.base.models.BaseApiLayer;
 import com.payu.ui.SdkUiInitializer;
@@ -13,7 +13,7 @@ import com.payu.ui.viewmodel.AdsViewModel;
 /**
  * Observer for several values shown or handled by {@link CheckoutActivity}.
  */
-public final class CheckoutObserver implements t {
+public final class CheckoutObserver implements Observer {
 
     /**
      * The value type depends on kind: Boolean for 0, String for 1, AdsResponse for 2, String for
@@ -28,7 +28,7 @@ public final class CheckoutObserver implements t {
     }
 
     @Override
-    public void e(Object value) {
+    public void onChanged(Object value) {
         switch (kind) {
             case 0: {
                 CheckoutActivity checkoutActivity = activity;

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.core.graphics.drawable.DrawableCompat;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -53,17 +53,17 @@ public final class CheckoutStateObserver2 implements Observer {
             case 0:
                 FragmentRequest fragmentRequest = (FragmentRequest) value;
                 FragmentManager supportFragmentManager = checkoutActivity.getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                // Back-stack requests pass the tag to c and null to f. Other requests pass the tag
-                // to f. Both paths end with d on a fresh transaction.
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                // Back-stack requests pass the tag to addToBackStack and null to replace. Other requests pass the tag
+                // to replace. Both paths end with commit on a fresh transaction.
                 if (fragmentRequest.addToBackStack) {
-                    transaction.f(IdRes.fragment_container, fragmentRequest.fragment, null);
-                    transaction.c(fragmentRequest.tag);
-                    transaction.d();
+                    transaction.replace(IdRes.fragment_container, fragmentRequest.fragment, null);
+                    transaction.addToBackStack(fragmentRequest.tag);
+                    transaction.commit();
                     return;
                 } else {
-                    transaction.f(IdRes.fragment_container, fragmentRequest.fragment, fragmentRequest.tag);
-                    transaction.d();
+                    transaction.replace(IdRes.fragment_container, fragmentRequest.fragment, fragmentRequest.tag);
+                    transaction.commit();
                     return;
                 }
             case 1:
@@ -80,7 +80,7 @@ public final class CheckoutStateObserver2 implements Observer {
                 if (paymentOption != null) {
                     // The selection is recorded before the sheet is shown. Null emissions leave
                     // the previous selection in place.
-                    checkoutActivity.selectedPaymentOption = paymentOption;
+                    checkoutActivity.selectedOption = paymentOption;
                     checkoutActivity.showPaymentOptionBottomSheet(paymentOption, checkoutActivity.bottomSheetView);
                     return;
                 }
@@ -158,7 +158,7 @@ public final class CheckoutStateObserver2 implements Observer {
                     }
                     ActionBar supportActionBar = checkoutActivity.getSupportActionBar();
                     if (supportActionBar != null) {
-                        supportActionBar.s(drawable);
+                        supportActionBar.setHomeAsUpIndicator(drawable);
                     }
                     checkoutActivity.headerTitle.setVisibility(0);
                     checkoutActivity.headerDetailsLayout.setVisibility(0);
@@ -179,11 +179,11 @@ public final class CheckoutStateObserver2 implements Observer {
                 // The scrim is tinted only for a valid configured primary colour and an existing
                 // scrim; otherwise it keeps its layout colour.
                 if (!(primaryColor == null || primaryColor.length() == 0) && ColorUtils.isValidColor(primaryColor) && collapsingToolbarLayout != null && collapsingToolbarLayout.getContentScrim() != null) {
-                    Drawable scrimDrawable = DrawableCompat.e(collapsingToolbarLayout.getContentScrim());
+                    Drawable scrimDrawable = DrawableCompat.wrap(collapsingToolbarLayout.getContentScrim());
                     // mutate() gives this drawable its own state, so the tint does not reach other
                     // drawables loaded from the same resource.
                     scrimDrawable.mutate();
-                    DrawableCompat.b.g(scrimDrawable, Color.parseColor(primaryColor));
+                    DrawableCompat.setTint(scrimDrawable, Color.parseColor(primaryColor));
                 }
                 String primaryColorDark = ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColorDark();
                 // Status bar: draw system bar backgrounds (MIN_VALUE) and clear translucent status (67108864)
@@ -208,7 +208,7 @@ public final class CheckoutStateObserver2 implements Observer {
                 if (!(merchantLogoUrl == null || merchantLogoUrl.length() == 0)) {
                     String logoUrl = initializer.getApiLayer().getConfig().getMerchantLogoUrl();
                     if (logoUrl != null) {
-                        CheckoutViewModel checkoutViewModel = checkoutActivity.checkoutViewModel;
+                        CheckoutViewModel checkoutViewModel = checkoutActivity.viewModel;
                         if (checkoutViewModel != null) {
                             BaseApiLayer logoApiLayer = initializer.getApiLayer();
                             if (logoApiLayer != null) {

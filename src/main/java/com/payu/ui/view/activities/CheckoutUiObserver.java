@@ -77,7 +77,7 @@ public final class CheckoutUiObserver implements Observer {
                     View transparentView = null;
                     TextView bankNameView = bottomSheet != null ? (TextView) bottomSheet.findViewById(IdRes.tvBankName) : null;
                     if (bankNameView != null) {
-                        CheckoutViewModel checkoutViewModel = checkoutActivity.checkoutViewModel;
+                        CheckoutViewModel checkoutViewModel = checkoutActivity.viewModel;
                         PaymentOption paymentOption;
                         // The bank name comes from the view model's selected option, not from the
                         // food card, and is null when nothing is selected.
@@ -201,18 +201,18 @@ public final class CheckoutUiObserver implements Observer {
                 ((ImageView) checkoutActivity.findViewById(IdRes.img_merchant_logo)).setImageDrawable(drawable);
                 return;
             default:
-                // The mapping is inverted: true passes false to o, and false passes true.
+                // The mapping is inverted: true passes false to setDisplayHomeAsUpEnabled, and false passes true.
                 if (((Boolean) value).booleanValue()) {
                     ActionBar supportActionBar = checkoutActivity.getSupportActionBar();
                     if (supportActionBar != null) {
-                        supportActionBar.o(false);
+                        supportActionBar.setDisplayHomeAsUpEnabled(false);
                         return;
                     }
                     return;
                 }
                 ActionBar actionBar = checkoutActivity.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.o(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                     return;
                 }
                 return;

@@ -66,7 +66,7 @@ class CheckoutViewObserver(val activity : CheckoutActivity, val branch: Int) : O
             }
             3 -> {
                 val title = value as String?
-                activity.collapsingToolbar?.title = title
+                activity.collapsingToolbarLayout?.title = title
                 activity.toolbarTitle = title
             }
             4 -> {

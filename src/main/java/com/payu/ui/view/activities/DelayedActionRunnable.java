@@ -31,7 +31,7 @@ public final class DelayedActionRunnable implements Runnable {
                 CheckoutViewModel viewModel = activity.viewModel;
                 if (viewModel != null) {
                     // The start time is stored before any request is issued.
-                    viewModel.fetchStartTime.j(System.currentTimeMillis());
+                    viewModel.fetchStartTime.setValue(System.currentTimeMillis());
                     SdkUiInitializer sdkUiInitializer = SdkUiInitializer.INSTANCE;
                     BaseApiLayer apiLayer = sdkUiInitializer.getApiLayer();
                     if (apiLayer != null) {

@@ -21,17 +21,17 @@ public final class MaxLengthTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        CheckoutViewModel checkoutViewModel = this.activity.checkoutViewModel;
+        CheckoutViewModel checkoutViewModel = this.activity.viewModel;
         if (checkoutViewModel != null) {
             String text = editable.toString();
             // maxLength must not be null. Nothing is reported while the view model is null.
             int length = this.maxLength.intValue();
-            checkoutViewModel.inputChanged.j(Boolean.TRUE);
+            checkoutViewModel.inputChanged.setValue(Boolean.TRUE);
             if (text.length() == length) {
-                checkoutViewModel.inputComplete.j(Boolean.TRUE);
+                checkoutViewModel.inputComplete.setValue(Boolean.TRUE);
                 return;
             }
-            checkoutViewModel.inputComplete.j(Boolean.FALSE);
+            checkoutViewModel.inputComplete.setValue(Boolean.FALSE);
         }
     }
 

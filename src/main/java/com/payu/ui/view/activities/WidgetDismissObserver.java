@@ -1,6 +1,6 @@
 package com.payu.ui.view.activities;
 
-import androidx.lifecycle.t;
+import androidx.lifecycle.Observer;
 
 import com.payu.ui.model.widgets.WidgetController;
 import com.payu.ui.model.widgets.WidgetRegistry;
@@ -9,7 +9,7 @@ import com.payu.ui.view.fragments.CardDetailsFragment;
 /**
  * Observer that dismisses the current widget when the observed value is true.
  */
-public final class WidgetDismissObserver implements t {
+public final class WidgetDismissObserver implements Observer {
 
     /**
      * 0 selects the dismissInstance branch; any other value falls to default. Both branches
@@ -26,7 +26,7 @@ public final class WidgetDismissObserver implements t {
     }
 
     @Override
-    public void e(Object value) {
+    public void onChanged(Object value) {
         switch (kind) {
             case 0: {
                 Boolean it = (Boolean) value;

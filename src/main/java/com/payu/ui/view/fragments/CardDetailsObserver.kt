@@ -54,17 +54,17 @@ class CardDetailsObserver(val owner: CardDetailsFragment, val kind: Int) : Obser
                 // true hides the progress view and false shows it.
                 fragment.progressView?.visibility = when { hide -> View.GONE else -> { View.VISIBLE } } }
             5 -> { val fragment = owner; val disabled = value as Boolean
-                fragment.cardNumberView?.isEnabled = !disabled
+                fragment.cardNumberInput?.isEnabled = !disabled
                 when { disabled -> { fragment.cardContainer?.setBackgroundResource(R.drawable.payu_rounded_corner_image_for_edittext)
                         fragment.messageView?.visibility = View.GONE
-                        fragment.cardNumberView?.alpha = 0.5f
+                        fragment.cardNumberInput?.alpha = 0.5f
                         fragment.expiryView?.alpha = 0.5f
                         fragment.cvvView?.alpha = 0.5f
                         // Disabling also clears the card number. Re-enabling restores only the
                         // alpha, not the text, border or message.
-                        fragment.cardNumberView?.text = null
+                        fragment.cardNumberInput?.text = null
                         }
-                    else -> { fragment.cardNumberView?.alpha = 1f
+                    else -> { fragment.cardNumberInput?.alpha = 1f
                         fragment.cvvView?.alpha = 1f
                         fragment.expiryView?.alpha = 1f
                         } } }
@@ -79,7 +79,7 @@ class CardDetailsObserver(val owner: CardDetailsFragment, val kind: Int) : Obser
                 when { error == null -> {
                         // A null error means the number is valid. The border then depends on
                         // focus: the primary colour while focused, the neutral colour otherwise.
-                        when { fragment.cardNumberView!!.hasFocus() -> {
+                        when { fragment.cardNumberInput!!.hasFocus() -> {
                                 val activity = fragment.requireActivity(); val container = fragment.cardContainer; val primaryColor: String? = SdkUiInitializer.apiLayer?.config?.primaryColor; val oneColorPrimary = R.color.one_payu_colorPrimary
                                 // A missing or empty configured primaryColor uses the SDK colour
                                 // resource. So does a string ColorUtils rejects, because

@@ -79,7 +79,7 @@ class DialogUpdateObserver(val fragment: CardDetailsFragment, val selector: Int)
                 val viewModel = fragment
                 if (it as Boolean) {
                     // Only true triggers the call; false leaves the dialog as it is.
-                    viewModel.bottomSheetDialog?.f()
+                    viewModel.bottomSheetDialog?.dismiss()
                 }
             }
             3 -> {

@@ -125,7 +125,7 @@ class FragmentUpdateObserver(
             3 -> {
                 // A null amount is allowed. It is stored and passed to updateAmount unchanged.
                 val amt = value as Double?
-                fragment.amount = amt
+                fragment.totalAmount = amt
                 fragment.checkoutViewModel?.updateAmount(fragment.amountKey, amt, false)
                 return
             }
@@ -225,13 +225,13 @@ class FragmentUpdateObserver(
                 val vm = fragment.checkoutViewModel
 
                 if (enabled) {
-                    vm?.updateAmount(fragment.amountKey, fragment.amount, false)
+                    vm?.updateAmount(fragment.amountKey, fragment.totalAmount, false)
                 } else {
                     vm?.setProcessing(false)
                 }
 
                 val pvm = fragment.paymentViewModel
-                val selectedOption = pvm?.selectedOption
+                val selectedOption = pvm?.selectedPaymentOption
                 val binInfo: CardBinInfo? = if (selectedOption != null) selectedOption.cardBinInfo else null
 
                 // The payment view model is refreshed only when the selected option already

@@ -35,9 +35,9 @@ class FragmentViewObserver(
                     val pvm = fragment.paymentViewModel
                     // The new scheme is written into the selected option's bin info before
                     // ImageParam is built, so the image lookup sees the updated scheme.
-                    pvm?.selectedOption?.cardBinInfo?.cardScheme = cardScheme
+                    pvm?.selectedPaymentOption?.cardBinInfo?.cardScheme = cardScheme
 
-                    val selectedOption = pvm?.selectedOption
+                    val selectedOption = pvm?.selectedPaymentOption
                     val imageParam = ImageParam(
                         selectedOption, true,
                         DrawableRes.payu_cards_placeholder
@@ -122,7 +122,7 @@ class FragmentViewObserver(
             }
             6 -> {
                 val colorRes = value as Int?
-                val cardNumberField = fragment.cardNumberField
+                val cardNumberField = fragment.cardNumberInput
 
                 // While the card number field has focus, the incoming color is ignored, and the
                 // border uses the configured primary color or the theme primary color instead.

@@ -45,8 +45,8 @@ class NetBankingFragment : Fragment(), BankListAdapter.BankListListener, View.On
     private var searchView: SearchView? = null
     private var allBanksList: ArrayList<PaymentOption>? = null
     private var offersList: ArrayList<OfferInfo>? = null
-    private var banksAdapter: BankListAdapter? = null
-    private var quickOptionsAdapter: CardListAdapter? = null
+    var banksAdapter: BankListAdapter? = null
+    var quickOptionsAdapter: CardListAdapter? = null
     private var paymentType: PaymentType? = null
     private var paymentState: PaymentState? = null
     private var viewModel: NetBankingViewModel? = null
@@ -61,16 +61,16 @@ class NetBankingFragment : Fragment(), BankListAdapter.BankListListener, View.On
     private var offerText: TextView? = null
     private var addIcon: ImageView? = null
     private var rightArrow: ImageView? = null
-    private var accessSavedOptionDetails: TextView? = null
+    var accessSavedOptionDetails: TextView? = null
     private var siSummaryTitle: TextView? = null
     private var siSummaryTitleLayout: RelativeLayout? = null
-    private var searchViewLayout: RelativeLayout? = null
+    var searchViewLayout: RelativeLayout? = null
     private var changeOfferButton: TextView? = null
     private var offerTitle: TextView? = null
     private var offerDetails: TextView? = null
     private var changeOfferOption: RelativeLayout? = null
     private var additionalCharge: Double = 0.0
-    private var searchInput: EditText? = null
+    var searchInput: EditText? = null
     private var searchButton: ImageView? = null
     private var searchCloseButton: ImageView? = null
 
@@ -234,7 +234,7 @@ class NetBankingFragment : Fragment(), BankListAdapter.BankListListener, View.On
         }
         searchView?.setOnQueryTextListener(SearchQueryListener(this))
 
-        searchView?.u()
+        searchView?.onActionViewExpanded()
 
         // Observers are attached after initialize. LiveData still delivers the latest value to
         // each one once the owner is active.
@@ -406,15 +406,8 @@ class NetBankingFragment : Fragment(), BankListAdapter.BankListListener, View.On
                     // was opened with.
                     val flowId = PaymentType.UPI
                     val analyticsData = HashMap<String, Any>()
-                    ch.qos.logback.classic.spi.h.b(
-                        System.currentTimeMillis(),
-                        AnalyticsState.lastEventTime,
-                        TimeUnit.MILLISECONDS,
-                        analyticsData,
-                        "Time",
-                        1000,
-                        "Time milliseconds"
-                    )
+                    analyticsData["Time"] = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - AnalyticsState.lastEventTime)
+                    analyticsData["Time milliseconds"] = System.currentTimeMillis() - AnalyticsState.lastEventTime
                     analyticsData["CTA name"] = "Other"
                     analyticsData["CTA page"] = "L2 $flowId"
                     analyticsData["CTA type"] = "Action"

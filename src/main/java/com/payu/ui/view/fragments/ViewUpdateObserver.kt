@@ -135,7 +135,7 @@ class ViewUpdateObserver(val fragment: CardDetailsFragment, val selector: Int) :
             5 -> {
                 val viewModel = fragment
                 // The cast makes `it` an Int for the rest of this branch.
-                viewModel.amount?.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(it as Int)))
+                viewModel.amount!!.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(it as Int)))
                 // Trim text that already exceeds the new maximum length
                 if (it > 0 && viewModel.amount!!.text.length >= it) {
                     // Example: max 5 and text "1234567" gives "12345" with the cursor at 5. A max
