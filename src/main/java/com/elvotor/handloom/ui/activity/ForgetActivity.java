@@ -92,7 +92,7 @@ public final class ForgetActivity extends BaseActivity {
             ForgetActivity forgetActivity,
             ForgetPasswordResponseModel forgetPasswordResponseModel
     ) {
-        activityForgetBinding.icLoader.getRoot_2().setVisibility(View.GONE);
+        activityForgetBinding.icLoader.getRoot().setVisibility(View.GONE);
         Utilities.INSTANCE.enableDisableView(activityForgetBinding.clOTPVerify, true);
 
         if (forgetPasswordResponseModel.getStatus() == 1) {
@@ -149,7 +149,7 @@ public final class ForgetActivity extends BaseActivity {
             ActivityForgetBinding activityForgetBinding,
             CommonResponseModel commonResponseModel
     ) {
-        activityForgetBinding.icLoader.getRoot_2().setVisibility(View.GONE);
+        activityForgetBinding.icLoader.getRoot().setVisibility(View.GONE);
         Utilities.INSTANCE.enableDisableView(activityForgetBinding.clOTPVerify, true);
     }
 
@@ -183,7 +183,7 @@ public final class ForgetActivity extends BaseActivity {
             if (Utilities.INSTANCE.isNetworkAvailable(forgetActivity)) {
                 Utilities.INSTANCE.enableDisableView(activityForgetBinding.clOTPVerify, false);
 
-                activityForgetBinding.icLoader.getRoot_2().setVisibility(View.VISIBLE);
+                activityForgetBinding.icLoader.getRoot().setVisibility(View.VISIBLE);
                 LoginViewModel loginViewModel = forgetActivity.loginViewModel;
 
                 loginViewModel.postForgotPass(

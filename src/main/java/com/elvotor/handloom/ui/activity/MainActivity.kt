@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
 import com.google.android.material.navigation.NavigationView
-import com.payu.custombrowser.util.d
+import androidx.navigation.Navigation
 import com.squareup.picasso.Picasso
 import com.elvotor.handloom.R
 import com.elvotor.handloom.base.BaseActivity
@@ -26,7 +26,6 @@ import com.elvotor.handloom.utils.Shared_Preferences
 import com.elvotor.handloom.utils.Utilities
 import com.elvotor.handloom.viewmodel.HomeViewModel
 import com.elvotor.handloom.viewmodel.LoginViewModel
-import java.lang.ref.WeakReference
 import java.util.HashSet
 import kotlin.system.exitProcess
 
@@ -61,7 +60,7 @@ class MainActivity : BaseActivity(){
         // Drawer setup
         mDrawerLayout = binding.drawerLayout
         mNavView = binding.navView
-        mNavController = d.h(this)
+        mNavController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main)
 
         homeViewModel.errorResponse().observe(
             this
@@ -91,12 +90,10 @@ class MainActivity : BaseActivity(){
             .setFallbackOnNavigateUpListener(AppBarConfiguration.OnNavigateUpListener { false })
             .build()
         // Navigation setup
-        mNavController.b(androidx.navigation.ui.a(this, appBarConfiguration))
+        androidx.navigation.ui.NavigationUI.setupActionBarWithNavController(this, mNavController, appBarConfiguration)
         val navView = binding.navView
         mNavController.let {
-            navView.setNavigationItemSelectedListener(androidx.navigation.ui.c(it, navView))
-            val weakReference = WeakReference(navView)
-            it.b(androidx.navigation.ui.d(weakReference, it))
+            androidx.navigation.ui.NavigationUI.setupWithNavController(navView, it)
         }
 
         // A NavigationView keeps a single item listener, so this one replaces the listener set
@@ -106,42 +103,42 @@ class MainActivity : BaseActivity(){
                 R.id.nav_home -> {
 
                     mNavController.navigate(R.id.nav_home, null, null)
-                    binding.drawerLayout.c()
+                    binding.drawerLayout.close()
                 }
 
                 R.id.nav_profile -> {
 
                     mNavController.navigate(R.id.nav_profile, null, null)
-                    binding.drawerLayout.c()
+                    binding.drawerLayout.close()
                 }
 
                 R.id.nav_newOrder -> {
 
                     mNavController.navigate(R.id.nav_newOrder, null, null)
-                    binding.drawerLayout.c()
+                    binding.drawerLayout.close()
                 }
 
                 R.id.nav_myOrder -> {
 
                     mNavController.navigate(R.id.nav_myOrder, null, null)
-                    binding.drawerLayout.c()
+                    binding.drawerLayout.close()
                 }
 
                 R.id.nav_notify -> {
 
                     mNavController.navigate(R.id.nav_notify, null, null)
-                    binding.drawerLayout.c()
+                    binding.drawerLayout.close()
                 }
 
                 R.id.nav_password -> {
 
                     mNavController.navigate(R.id.nav_password, null, null)
-                    binding.drawerLayout.c()
+                    binding.drawerLayout.close()
                 }
 
                 R.id.nav_language -> {
                     mNavController.navigate(R.id.nav_language, null, null)
-                    binding.drawerLayout.c()
+                    binding.drawerLayout.close()
                 }
 
                 R.id.nav_aboutUs -> {
@@ -151,21 +148,21 @@ class MainActivity : BaseActivity(){
                     val args = Bundle()
                     args.putString("menu_cms", "4")
                     mNavController.navigate(R.id.menuFragment, args, null)
-                    binding.drawerLayout.c()
+                    binding.drawerLayout.close()
                 }
 
                 R.id.nav_policy -> {
                     val args1 = Bundle()
                     args1.putString("menu_cms", "3")
                     mNavController.navigate(R.id.menuFragment, args1, null)
-                    binding.drawerLayout.c()
+                    binding.drawerLayout.close()
                 }
 
                 R.id.nav_terms -> {
                     val args2 = Bundle()
                     args2.putString("menu_cms", "5")
                     mNavController.navigate(R.id.menuFragment, args2, null)
-                    binding.drawerLayout.c()
+                    binding.drawerLayout.close()
                 }
 
                 // Logout asks for confirmation first. Only position 1 from that dialog starts the
@@ -219,7 +216,7 @@ class MainActivity : BaseActivity(){
                                     // NumberFormatException before any request is made.
                                     loginViewModel.getLogout(
                                         GetProfileRequestModel(
-                                            Shared_Preferences.getUserId().toInt()
+                                            Shared_Preferences.INSTANCE.getUserId().toInt()
                                         )
                                     )
                                         .observe(
@@ -233,8 +230,8 @@ class MainActivity : BaseActivity(){
                                             // token before going to login. Status 3 goes to login
                                             // without touching stored values.
                                             if (it.status == 1) {
-                                                Shared_Preferences.setUserId("0")
-                                                Shared_Preferences.setUserToken("")
+                                                Shared_Preferences.INSTANCE.setUserId("0")
+                                                Shared_Preferences.INSTANCE.setUserToken("")
 
                                                 startActivity(
                                                     Intent(
@@ -296,12 +293,12 @@ class MainActivity : BaseActivity(){
                         dialogListener
                     )
 
-                    binding.drawerLayout.c()
+                    binding.drawerLayout.close()
                 }
 
                 else -> {
                     mNavController.navigate(R.id.nav_home, null, null)
-                    binding.drawerLayout.c()
+                    binding.drawerLayout.close()
                 }
             }
             true
@@ -310,17 +307,17 @@ class MainActivity : BaseActivity(){
         // Open the payment result screen requested by the intent
         setIntentData()
         // Load the profile into the drawer header
-        loadLoginData(Shared_Preferences.getUserId())
+        loadLoginData(Shared_Preferences.INSTANCE.getUserId())
     }
 
     public fun openDrawer() {
         val mDrawer: DrawerLayout = this.findViewById(R.id.drawer_layout)
-        mDrawer.p()
+        mDrawer.open()
     }
 
     public fun closeDrawer() {
         val mDrawer: DrawerLayout = this.findViewById(R.id.drawer_layout)
-        mDrawer.c()
+        mDrawer.close()
     }
 
     /**
@@ -361,7 +358,7 @@ class MainActivity : BaseActivity(){
     private fun loadLoginData(useridid: String) {
         // The header view is taken as the first child of this container. The header must be
         // inflated before this call.
-        val headerview: View = mNavView.u.c_3.getChildAt(0)
+        val headerview: View = mNavView.getHeaderView(0)
         val tvProfileInitial: TextView = headerview.findViewById(R.id.tvProfile)
         val tvProfileName: TextView = headerview.findViewById(R.id.tvProfileName)
         val tvEmail: TextView = headerview.findViewById(R.id.tvEmail)
@@ -402,8 +399,8 @@ class MainActivity : BaseActivity(){
                     tvProfileInitial.visibility = View.GONE
                     imgProfile.visibility = View.VISIBLE
                     Picasso.get().load(result.data.profilePic).apply {
-                        d(R.drawable.button_blue2_round)
-                        a()
+                        placeholder(R.drawable.button_blue2_round)
+                        fit()
                         into(imgProfile, null)
                     }
                 }
@@ -416,22 +413,22 @@ class MainActivity : BaseActivity(){
                     tvEmail.visibility = View.GONE
                 } else {
                     tvEmail.text = result.data.email
-                    Shared_Preferences.setEmail(result.data.email)
+                    Shared_Preferences.INSTANCE.setEmail(result.data.email)
                     tvEmail.visibility = View.VISIBLE
                 }
 
-                Shared_Preferences.setWeaverIdCard(result.data.icardNumber)
+                Shared_Preferences.INSTANCE.setWeaverIdCard(result.data.icardNumber)
                 tvPhone.text = result.data.phoneNumber
                 // The notification count is passed as a string, for example 5 becomes "5".
-                homeViewModel.notifyCountSize.j(result.data.notificationCount.toString())
+                homeViewModel.notifyCountSize.setValue(result.data.notificationCount.toString())
             }
 
             // Status 3 clears the stored user id, email and id card and returns to login. The
             // token is not cleared here.
             result.status == 3 -> {
-                Shared_Preferences.setUserId("")
-                Shared_Preferences.setEmail("")
-                Shared_Preferences.setWeaverIdCard("")
+                Shared_Preferences.INSTANCE.setUserId("")
+                Shared_Preferences.INSTANCE.setEmail("")
+                Shared_Preferences.INSTANCE.setWeaverIdCard("")
                 Utilities.makeLongToast(activity.applicationContext, result.msg)
                 activity.startActivity(Intent(activity, LoginActivity::class.java))
                 activity.finish()
@@ -467,17 +464,17 @@ class MainActivity : BaseActivity(){
      */
     override fun onBackPressed() {
 
-        if (mDrawerLayout.f(8388611)?.let { mDrawerLayout.n(it) } == true) {
-            mDrawerLayout.c()
+        if (mDrawerLayout.isDrawerOpen(8388611)) {
+            mDrawerLayout.close()
         } else {
             // Throws if the controller has no current destination.
             var currentFragment = mNavController.currentDestination!!.id
             // Only the start destination uses the double-press exit. The first press sets the flag
             // and shows a toast. A second press within 2000 ms hands back to the dispatcher, and
             // the delayed runnable clears the flag after that.
-            if (currentFragment == mNavController.graph.startDestinationId) {
+            if (currentFragment == mNavController.graph.startDestination) {
                 if (doubleBackToExitPressedOnce) {
-                    super.getOnBackPressedDispatcher().b()
+                    super.getOnBackPressedDispatcher().onBackPressed()
                     return
                 }
                 doubleBackToExitPressedOnce = true
@@ -489,7 +486,7 @@ class MainActivity : BaseActivity(){
                 // either the label or the string disables this.
                 if (mNavController.currentDestination!!.label.toString() == getString(R.string.payment_successful)) {
                 } else {
-                    super.getOnBackPressedDispatcher().b()
+                    super.getOnBackPressedDispatcher().onBackPressed()
                 }
             }
         }
@@ -500,7 +497,7 @@ class MainActivity : BaseActivity(){
      * of these handled it.
      */
     override fun onSupportNavigateUp(): Boolean {
-        val navController = d.h(this)
+        val navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main)
         val configuration = appBarConfiguration
         val drawerLayout = configuration.openableLayout
         val destination = navController.currentDestination
@@ -508,10 +505,10 @@ class MainActivity : BaseActivity(){
 
         // Top-level destinations open the drawer, others navigate up or fall back to the listener
         val navigatedUp = if (drawerLayout != null && destination != null &&
-            d.p(destination, destinationIds)) {
-            drawerLayout.a()
+            generateSequence(destination) { it.parent }.any { it.id in destinationIds }) {
+            drawerLayout.open()
             true
-        } else if (!navController.n()) {
+        } else if (!navController.navigateUp()) {
             val onNavigateUpListener = configuration.fallbackOnNavigateUpListener
             onNavigateUpListener?.onNavigateUp() ?: false
         } else {
@@ -525,7 +522,7 @@ class MainActivity : BaseActivity(){
     /**
      * Reverses the disabled container and visible loader set up before logout.
      */
-    private fun restoreUiAfterResponse(binding: ActivityMainBinding, response: CommonResponseModel) {
+    private fun restoreUiAfterResponse(binding: ActivityMainBinding, response: CommonResponseModel?) {
         Utilities.enableDisableView(binding.appBarMain.icContainer.root, true)
         binding.appBarMain.icLoader.root.visibility = View.GONE
     }

@@ -24,8 +24,6 @@ import com.razorpay.Checkout;
 import com.razorpay.ExternalWalletListener;
 import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
-import com.razorpay.i0;
-import com.razorpay.k;
 import com.elvotor.handloom.R;
 import com.elvotor.handloom.base.BaseActivity;
 import com.elvotor.handloom.data.model.CommonResponseModel;
@@ -131,22 +129,12 @@ public final class Razorpay extends BaseActivity implements PaymentResultWithDat
 
         // Warm up the checkout page in a WebView
         Context context = this.getApplicationContext();
-        Checkout.t = 0L;
-        Checkout.u_2 = 0L;
-        Checkout.v = false;
-        // The WebView is built on the application context, so it is not tied to this activity's
-        // lifetime.
-        Context appContext = context.getApplicationContext();
-        Checkout.s = new WebView(appContext);
-        k.x(appContext, Checkout.s);
-        Checkout.s.setWebViewClient(new com.razorpay.m());
-        Checkout.s.setWebChromeClient(new i0());
-        Checkout.s.loadUrl("https://api.razorpay.com/v1/checkout/public");
+        Checkout.preload(context);
 
         this.alertDialogBuilder = new AlertDialog.Builder(this);
-        this.alertDialogBuilder.f("Payment Result");
-        this.alertDialogBuilder.b();
-        this.alertDialogBuilder.e("Ok", this);
+        this.alertDialogBuilder.setTitle("Payment Result");
+        this.alertDialogBuilder.setCancelable(false);
+        this.alertDialogBuilder.setPositiveButton("Ok", this);
         // Any error response from the view model hides the loader that onPaymentSuccess shows.
         this.homeViewModel.errorResponse().observe(this, model -> hideLoaderOnResponse(model));
         // This runs last, so the request model and observers are set up before checkout can report
@@ -159,7 +147,7 @@ public final class Razorpay extends BaseActivity implements PaymentResultWithDat
         Checkout co = new Checkout();
         String string = this.getString(R.string.razorpay_key);
         EditText editText = (EditText) this.findViewById(R.id.et_custom_options);
-        co.b_3 = string;
+        co.setKeyID(string);
 
         try {
             JSONObject options = new JSONObject();
@@ -187,12 +175,12 @@ public final class Razorpay extends BaseActivity implements PaymentResultWithDat
     public void onPaymentSuccess(String s, PaymentData paymentData) {
         try {
             Toast.makeText(this, "Payment Successful ", 0).show();
-            Log.e("paymentId", String.valueOf(paymentData != null ? paymentData.b : null));
-            Log.e("orderId", String.valueOf(paymentData != null ? paymentData.c : null));
+            Log.e("paymentId", String.valueOf(paymentData != null ? paymentData.getPaymentId() : null));
+            Log.e("orderId", String.valueOf(paymentData != null ? paymentData.getOrderId() : null));
             Log.e("pay", String.valueOf(paymentData));
             Shared_Preferences.INSTANCE.getUserId();
             // With null payment data, the transaction id becomes the text "null".
-            this.payNowRequestModel.setTransaction_id(String.valueOf(paymentData != null ? paymentData.b : null));
+            this.payNowRequestModel.setTransaction_id(String.valueOf(paymentData != null ? paymentData.getPaymentId() : null));
             this.binding.icLoader.getRoot().setVisibility(0);
             this.checkPaymentStatus();
         } catch (Exception e) {
@@ -228,7 +216,7 @@ public final class Razorpay extends BaseActivity implements PaymentResultWithDat
     public void onExternalWalletSelected(String s, PaymentData paymentData) {
         try {
             Toast.makeText(this, "External wallet was selected : Payment Data: "
-                    + (paymentData != null ? paymentData.d : null), 1).show();
+                    + (paymentData != null ? paymentData.getData() : null), 1).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

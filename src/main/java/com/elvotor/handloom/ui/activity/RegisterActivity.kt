@@ -215,7 +215,7 @@ class RegisterActivity : BaseActivity() {
                         "",
                         "",
                         object : Utilities.OnItemClickListener {
-                            override fun onItemClickAction(position: Int, dialog: DialogInterface?) {
+                            override fun onItemClickAction(position: Int, dialog: DialogInterface) {
                                 dialog?.dismiss()
                             }
                         })
@@ -233,7 +233,7 @@ class RegisterActivity : BaseActivity() {
                         "",
                         "",
                         object : Utilities.OnItemClickListener {
-                            override fun onItemClickAction(position: Int, dialog: DialogInterface?) {
+                            override fun onItemClickAction(position: Int, dialog: DialogInterface) {
                                 dialog?.dismiss()
                             }
                         })
@@ -251,7 +251,7 @@ class RegisterActivity : BaseActivity() {
                         "",
                         "",
                         object : Utilities.OnItemClickListener {
-                            override fun onItemClickAction(position: Int, dialog: DialogInterface?) {
+                            override fun onItemClickAction(position: Int, dialog: DialogInterface) {
                                 dialog?.dismiss()
                             }
                         })
@@ -271,7 +271,7 @@ class RegisterActivity : BaseActivity() {
                         "",
                         "",
                         object : Utilities.OnItemClickListener {
-                            override fun onItemClickAction(position: Int, dialog: DialogInterface?) {
+                            override fun onItemClickAction(position: Int, dialog: DialogInterface) {
                                 dialog?.dismiss()
                             }
                         })
@@ -290,7 +290,7 @@ class RegisterActivity : BaseActivity() {
                         "",
                         "",
                         object : Utilities.OnItemClickListener {
-                            override fun onItemClickAction(position: Int, dialog: DialogInterface?) {
+                            override fun onItemClickAction(position: Int, dialog: DialogInterface) {
                                 dialog?.dismiss()
                             }
                         })
@@ -310,7 +310,7 @@ class RegisterActivity : BaseActivity() {
                         "",
                         "",
                         object : Utilities.OnItemClickListener {
-                            override fun onItemClickAction(position: Int, dialog: DialogInterface?) {
+                            override fun onItemClickAction(position: Int, dialog: DialogInterface) {
                                 dialog?.dismiss()
                             }
                         })
@@ -331,7 +331,7 @@ class RegisterActivity : BaseActivity() {
                             "",
                             "",
                             object : Utilities.OnItemClickListener {
-                                override fun onItemClickAction(position: Int, dialog: DialogInterface?) {
+                                override fun onItemClickAction(position: Int, dialog: DialogInterface) {
                                     dialog?.dismiss()
                                 }
                             })
@@ -350,7 +350,7 @@ class RegisterActivity : BaseActivity() {
                             "",
                             "",
                             object : Utilities.OnItemClickListener {
-                                override fun onItemClickAction(position: Int, dialog: DialogInterface?) {
+                                override fun onItemClickAction(position: Int, dialog: DialogInterface) {
                                     dialog?.dismiss()
                                 }
                             })
@@ -380,7 +380,7 @@ class RegisterActivity : BaseActivity() {
                             clickListener.etIdCardNo.text.toString().trim(),
                             myIdFile,
                             clickListener.etPhoneNoReg.text.toString().trim(),
-                            if(Shared_Preferences.getLangStatus()!="en") 1 else 0
+                            if(Shared_Preferences.INSTANCE.getLangStatus()!="en") 1 else 0
                         )
                         // The network is checked only after the request is built, so validation
                         // dialogs come before any connectivity dialog.
@@ -399,7 +399,7 @@ class RegisterActivity : BaseActivity() {
                                 object : Utilities.OnItemClickListener {
                                     override fun onItemClickAction(
                                         position: Int,
-                                        dialog: DialogInterface?
+                                        dialog: DialogInterface
                                     ) {
                                         if(!Utilities.isNetworkAvailable(this@RegisterActivity)){
                                             // Pressing OK while still offline ends the whole
@@ -452,7 +452,7 @@ class RegisterActivity : BaseActivity() {
                         clickListener.etIdCardNo.text.toString().trim(),
                         myIdFile,
                         clickListener.etPhoneNoReg.text.toString().trim(),
-                        if(Shared_Preferences.getLangStatus()!="en") 1 else 0
+                        if(Shared_Preferences.INSTANCE.getLangStatus()!="en") 1 else 0
                     )
 
                     if(!Utilities.isNetworkAvailable(this@RegisterActivity)){
@@ -470,7 +470,7 @@ class RegisterActivity : BaseActivity() {
                             object : Utilities.OnItemClickListener {
                                 override fun onItemClickAction(
                                     position: Int,
-                                    dialog: DialogInterface?
+                                    dialog: DialogInterface
                                 ) {
                                     if(!Utilities.isNetworkAvailable(this@RegisterActivity)){
                                         exitProcess(0)
@@ -513,7 +513,7 @@ class RegisterActivity : BaseActivity() {
                 object : Utilities.OnItemClickListener {
                     override fun onItemClickAction(
                         position: Int,
-                        dialog: DialogInterface?
+                        dialog: DialogInterface
                     ) {
                         if(!Utilities.isNetworkAvailable(this@RegisterActivity)){
                             exitProcess(0)
@@ -559,7 +559,7 @@ class RegisterActivity : BaseActivity() {
                         object : Utilities.OnItemClickListener {
                             override fun onItemClickAction(
                                 position: Int,
-                                dialog: DialogInterface?
+                                dialog: DialogInterface
                             ) {
 
                                 dialog?.dismiss()
@@ -868,7 +868,7 @@ class RegisterActivity : BaseActivity() {
 
         // A new Retrofit service is created for every call.
         val retrofit = BaseApi.getRetrofitInstance()
-        val apiService = retrofit.create(ApiInterface::class.java)
+        val apiService = retrofit!!.create(ApiInterface::class.java)
         val part = apiService.postRegister(
             request.name.toRequestBody("text/plain".toMediaTypeOrNull()),
             request.email.toRequestBody("text/plain".toMediaTypeOrNull()) ,
@@ -911,7 +911,7 @@ class RegisterActivity : BaseActivity() {
                                     object : Utilities.OnItemClickListener {
                                         override fun onItemClickAction(
                                             position: Int,
-                                            dialog: DialogInterface?
+                                            dialog: DialogInterface
                                         ) {
 
                                             // Hands the OTP and phone number from the response to
@@ -943,7 +943,7 @@ class RegisterActivity : BaseActivity() {
                                     object : Utilities.OnItemClickListener {
                                         override fun onItemClickAction(
                                             position: Int,
-                                            dialog: DialogInterface?
+                                            dialog: DialogInterface
                                         ) {
 
                                             dialog?.dismiss()

@@ -56,20 +56,20 @@ class WebViewActivity : BaseActivity() {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, urls: String) {
                 super.onPageFinished(view, urls)
-                if (binding.icLoader.root_2.visibility == View.VISIBLE) binding.icLoader.root_2.visibility =
+                if (binding.icLoader.root.visibility == View.VISIBLE) binding.icLoader.root.visibility =
                     View.GONE
             }
 
             override fun onPageStarted(view: WebView, urls: String, favicon: Bitmap?) {
                 super.onPageStarted(view, urls, favicon)
-                if (binding.icLoader.root_2.visibility == View.GONE) binding.icLoader.root_2.visibility =
+                if (binding.icLoader.root.visibility == View.GONE) binding.icLoader.root.visibility =
                     View.VISIBLE
             }
 
             @SuppressLint("WebViewClientOnReceivedSslError")
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                 Log.d("Ssl Error:", "$handler" + "error:" + "$error")
-                if (binding.icLoader.root_2.visibility == View.VISIBLE) binding.icLoader.root_2.visibility =
+                if (binding.icLoader.root.visibility == View.VISIBLE) binding.icLoader.root.visibility =
                     View.GONE
                 var message = ""
                 if (error.primaryError == SslError.SSL_UNTRUSTED ||
@@ -91,12 +91,12 @@ class WebViewActivity : BaseActivity() {
                     resources.getString(R.string.error),
                     message,
                     false,
-                    status = true,
-                    isNegativeTxt = true,
-                    isPositiveTxt = false,
-                    positiveBtnTxt = resources.getString(R.string.continue_),
-                    negativeBtnTxt = resources.getString(R.string.cancelled),
-                    neutralBtnTxt = "",
+                    isCloseButtonVisible = true,
+                    isCancelable = true,
+                    isCancelableOnTouch = false,
+                    buttonPositive = resources.getString(R.string.continue_),
+                    buttonNegative = resources.getString(R.string.cancelled),
+                    buttonNeutral = "",
                     object : Utilities.OnItemClickListener {
                         override fun onItemClickAction(resp: Int, dialog: DialogInterface) {
                             when (resp) {
