@@ -51,8 +51,7 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // Global Error Handler
-    fun errorResponse(): LiveData<CommonResponseModel?> {
-        // The result is nullable, so observers must handle a null value as well as an error model.
+    fun errorResponse(): LiveData<CommonResponseModel> {
         return lookupRepository.getErrorResponse()
     }
 
@@ -133,22 +132,20 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // POST CART CHECKOUT
-    fun getCartCheckout(model: CheckoutRequestModel): LiveData<CheckoutResponseModel?> {
-        // Unlike most calls here, the result type is nullable, so observers must handle a null
-        // checkout response.
+    fun getCartCheckout(model: CheckoutRequestModel?): LiveData<CheckoutResponseModel> {
         return lookupRepository.getCartCheckoutResponse( model)
     }
 
     //    Pay Now List Response---------------
     fun postPayNow(
-        model: PayNowRequestModel
+        model: PayNowRequestModel?
     ): LiveData<PayNowResponseModel> {
         return lookupRepository.postPayNowResponse(model)
     }
 
     //    Payment Status Response---------------
     fun postPaymentStatus(
-        model: PayNowRequestModel
+        model: PayNowRequestModel?
     ): LiveData<PayNowResponseModel> {
         // Shares its request and response types with postPayNow; only the repository call differs.
         return lookupRepository.postPaymentStatusResponse(model)

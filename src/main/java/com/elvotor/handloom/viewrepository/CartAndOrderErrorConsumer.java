@@ -22,29 +22,29 @@ public final class CartAndOrderErrorConsumer implements Consumer<Object> {
         // request's error handler runs.
         switch (this.callbackId) {
             case 0:
-                ViewModelRepository.onPayNowError(this.repository, (Throwable) error);
+                ViewModelRepository.payNowError(this.repository, (Throwable) error);
                 return;
             case 1:
-                ViewModelRepository.onCartError(this.repository, (Throwable) error);
+                ViewModelRepository.cartError(this.repository, (Throwable) error);
                 return;
             case 2:
-                ViewModelRepository.onLogoutError(this.repository, (Throwable) error);
+                ViewModelRepository.logoutError(this.repository, (Throwable) error);
                 return;
             case 3:
-                ViewModelRepository.onCreatePasswordError(this.repository, (Throwable) error);
+                ViewModelRepository.createPasswordError(this.repository, (Throwable) error);
                 return;
             case 4:
-                ViewModelRepository.onProfileError(this.repository, (Throwable) error);
+                ViewModelRepository.profileError(this.repository, (Throwable) error);
                 return;
             case 5:
-                ViewModelRepository.onCartCheckoutError(this.repository, (Throwable) error);
+                ViewModelRepository.cartCheckoutError(this.repository, (Throwable) error);
                 return;
             case 6:
-                ViewModelRepository.onHubListError(this.repository, (Throwable) error);
+                ViewModelRepository.hubListError(this.repository, (Throwable) error);
                 return;
             // Ids outside 0–6 are all treated as the upcoming-order request.
             default:
-                ViewModelRepository.onUpcomingOrderError(this.repository, (Throwable) error);
+                ViewModelRepository.upcomingOrderError(this.repository, (Throwable) error);
                 return;
         }
     }

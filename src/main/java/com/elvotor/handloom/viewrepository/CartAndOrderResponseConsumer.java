@@ -31,30 +31,30 @@ public final class CartAndOrderResponseConsumer implements Consumer<Object> {
         // exception.
         switch (this.callbackId) {
             case 0:
-                ViewModelRepository.onPayNowResult(this.repository, (PayNowResponseModel) response);
+                ViewModelRepository.payNowResult(this.repository, (PayNowResponseModel) response);
                 return;
             case 1:
-                ViewModelRepository.onCartResult(this.repository, (GetCartResponseModel) response);
+                ViewModelRepository.cartResult(this.repository, (GetCartResponseModel) response);
                 return;
             case 2:
-                ViewModelRepository.onLogoutResult(this.repository, (CommonResponseModel) response);
+                ViewModelRepository.logoutResult(this.repository, (CommonResponseModel) response);
                 return;
             case 3:
-                ViewModelRepository.onCreatePasswordResult(this.repository, (CommonResponseModel) response);
+                ViewModelRepository.createPasswordResult(this.repository, (CommonResponseModel) response);
                 return;
             case 4:
-                ViewModelRepository.onProfileResult(this.repository, (ProfileResponseModel) response);
+                ViewModelRepository.profileResult(this.repository, (ProfileResponseModel) response);
                 return;
             case 5:
-                ViewModelRepository.onCartCheckoutResult(this.repository, (CheckoutResponseModel) response);
+                ViewModelRepository.cartCheckoutResult(this.repository, (CheckoutResponseModel) response);
                 return;
             case 6:
-                ViewModelRepository.onHubListResult(this.repository, (HubListResponse) response);
+                ViewModelRepository.hubListResult(this.repository, (HubListResponse) response);
                 return;
             // Any id other than 0–6, negatives included, ends up here. It throws
             // ClassCastException unless the response is a MyOrderResponseModel.
             default:
-                ViewModelRepository.onUpcomingOrderResult(this.repository, (MyOrderResponseModel) response);
+                ViewModelRepository.upcomingOrderResult(this.repository, (MyOrderResponseModel) response);
                 return;
         }
     }

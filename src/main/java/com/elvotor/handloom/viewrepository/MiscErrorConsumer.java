@@ -22,31 +22,31 @@ public final class MiscErrorConsumer implements Consumer<Object> {
         // failed. A wrong id is reported under another request rather than raising an exception.
         switch (this.callbackId) {
             case 0:
-                ViewModelRepository.onDeleteCartItemError(this.repository, (Throwable) error);
+                ViewModelRepository.deleteCartItemError(this.repository, (Throwable) error);
                 return;
             case 1:
-                ViewModelRepository.onResendOtpError(this.repository, (Throwable) error);
+                ViewModelRepository.resendOtpError(this.repository, (Throwable) error);
                 return;
             case 2:
-                ViewModelRepository.onSocietyListError(this.repository, (Throwable) error);
+                ViewModelRepository.societyListError(this.repository, (Throwable) error);
                 return;
             case 3:
-                ViewModelRepository.onSupplyMillError(this.repository, (Throwable) error);
+                ViewModelRepository.supplyMillError(this.repository, (Throwable) error);
                 return;
             case 4:
-                ViewModelRepository.onNotificationError(this.repository, (Throwable) error);
+                ViewModelRepository.notificationError(this.repository, (Throwable) error);
                 return;
             case 5:
-                ViewModelRepository.onItemParticularError(this.repository, (Throwable) error);
+                ViewModelRepository.itemParticularError(this.repository, (Throwable) error);
                 return;
             case 6:
-                ViewModelRepository.onHolidayListError(this.repository, (Throwable) error);
+                ViewModelRepository.holidayListError(this.repository, (Throwable) error);
                 return;
             case 7:
-                ViewModelRepository.onCancelOrderError(this.repository, (Throwable) error);
+                ViewModelRepository.cancelOrderError(this.repository, (Throwable) error);
                 return;
             default:
-                ViewModelRepository.onAppVersionError(this.repository, (Throwable) error);
+                ViewModelRepository.appVersionError(this.repository, (Throwable) error);
                 return;
         }
     }

@@ -32,32 +32,32 @@ public final class MiscResponseConsumer implements Consumer<Object> {
         // mismatches fail with ClassCastException.
         switch (this.callbackId) {
             case 0:
-                ViewModelRepository.onDeleteCartItemResult(this.repository, (CommonResponseModel) response);
+                ViewModelRepository.deleteCartItemResult(this.repository, (CommonResponseModel) response);
                 return;
             case 1:
-                ViewModelRepository.onResendOtpResult(this.repository, (ForgetPasswordResponseModel) response);
+                ViewModelRepository.resendOtpResult(this.repository, (ForgetPasswordResponseModel) response);
                 return;
             case 2:
-                ViewModelRepository.onSocietyListResult(this.repository, (SocietyListResponseModel) response);
+                ViewModelRepository.societyListResult(this.repository, (SocietyListResponseModel) response);
                 return;
             case 3:
-                ViewModelRepository.onSupplyMillResult(this.repository, (SupplyMillResponseModel) response);
+                ViewModelRepository.supplyMillResult(this.repository, (SupplyMillResponseModel) response);
                 return;
             case 4:
-                ViewModelRepository.onNotificationResult(this.repository, (NotificationResponseModel) response);
+                ViewModelRepository.notificationResult(this.repository, (NotificationResponseModel) response);
                 return;
             case 5:
-                ViewModelRepository.onItemParticularResult(this.repository, (ItemParticualarResponseModel) response);
+                ViewModelRepository.itemParticularResult(this.repository, (ItemParticualarResponseModel) response);
                 return;
             case 6:
-                ViewModelRepository.onHolidayListResult(this.repository, (HolidayListRes) response);
+                ViewModelRepository.holidayListResult(this.repository, (HolidayListRes) response);
                 return;
             case 7:
-                ViewModelRepository.onCancelOrderResult(this.repository, (CommonResponseModel) response);
+                ViewModelRepository.cancelOrderResult(this.repository, (CommonResponseModel) response);
                 return;
             // Every id above 7 or below 0 is treated as an app-version response.
             default:
-                ViewModelRepository.onAppVersionResult(this.repository, (AppVersionResponse) response);
+                ViewModelRepository.appVersionResult(this.repository, (AppVersionResponse) response);
                 return;
         }
     }

@@ -22,32 +22,32 @@ public final class PaymentErrorConsumer implements Consumer<Object> {
         // reported to another request's handler.
         switch (this.callbackId) {
             case 0:
-                ViewModelRepository.onChangePasswordError(this.repository, (Throwable) error);
+                ViewModelRepository.changePasswordError(this.repository, (Throwable) error);
                 return;
             case 1:
-                ViewModelRepository.onAddToCartError(this.repository, (Throwable) error);
+                ViewModelRepository.addToCartError(this.repository, (Throwable) error);
                 return;
             case 2:
-                ViewModelRepository.onPastOrderError(this.repository, (Throwable) error);
+                ViewModelRepository.pastOrderError(this.repository, (Throwable) error);
                 return;
             case 3:
-                ViewModelRepository.onForgotPasswordError(this.repository, (Throwable) error);
+                ViewModelRepository.forgotPasswordError(this.repository, (Throwable) error);
                 return;
             case 4:
-                ViewModelRepository.onChangeLanguageError(this.repository, (Throwable) error);
+                ViewModelRepository.changeLanguageError(this.repository, (Throwable) error);
                 return;
             case 5:
-                ViewModelRepository.onCategoryListError(this.repository, (Throwable) error);
+                ViewModelRepository.categoryListError(this.repository, (Throwable) error);
                 return;
             case 6:
-                ViewModelRepository.onPaymentStatusError(this.repository, (Throwable) error);
+                ViewModelRepository.paymentStatusError(this.repository, (Throwable) error);
                 return;
             case 7:
-                ViewModelRepository.onLoginError(this.repository, (Throwable) error);
+                ViewModelRepository.loginError(this.repository, (Throwable) error);
                 return;
             // Unlisted ids, negative ones included, fall back to the OTP error handler.
             default:
-                ViewModelRepository.onOtpError(this.repository, (Throwable) error);
+                ViewModelRepository.otpError(this.repository, (Throwable) error);
                 return;
         }
     }

@@ -30,32 +30,32 @@ public final class PaymentResponseConsumer implements Consumer<Object> {
         // type as id 0 of CartAndOrderResponseConsumer.
         switch (this.callbackId) {
             case 0:
-                ViewModelRepository.onChangePasswordResult(this.repository, (CommonResponseModel) response);
+                ViewModelRepository.changePasswordResult(this.repository, (CommonResponseModel) response);
                 return;
             case 1:
-                ViewModelRepository.onAddToCartResult(this.repository, (CommonResponseModel) response);
+                ViewModelRepository.addToCartResult(this.repository, (CommonResponseModel) response);
                 return;
             case 2:
-                ViewModelRepository.onPastOrderResult(this.repository, (MyOrderResponseModel) response);
+                ViewModelRepository.pastOrderResult(this.repository, (MyOrderResponseModel) response);
                 return;
             case 3:
-                ViewModelRepository.onForgotPasswordResult(this.repository, (ForgetPasswordResponseModel) response);
+                ViewModelRepository.forgotPasswordResult(this.repository, (ForgetPasswordResponseModel) response);
                 return;
             case 4:
-                ViewModelRepository.onChangeLanguageResult(this.repository, (CommonResponseModel) response);
+                ViewModelRepository.changeLanguageResult(this.repository, (CommonResponseModel) response);
                 return;
             case 5:
-                ViewModelRepository.onCategoryListResult(this.repository, (CategoryListResponse) response);
+                ViewModelRepository.categoryListResult(this.repository, (CategoryListResponse) response);
                 return;
             case 6:
-                ViewModelRepository.onPaymentStatusResult(this.repository, (PayNowResponseModel) response);
+                ViewModelRepository.paymentStatusResult(this.repository, (PayNowResponseModel) response);
                 return;
             case 7:
-                ViewModelRepository.onLoginResult(this.repository, (LoginResponseModel) response);
+                ViewModelRepository.loginResult(this.repository, (LoginResponseModel) response);
                 return;
             // Covers 8 and every other unlisted id, so the OTP handler is the fallback.
             default:
-                ViewModelRepository.onOtpResult(this.repository, (CommonResponseModel) response);
+                ViewModelRepository.otpResult(this.repository, (CommonResponseModel) response);
                 return;
         }
     }

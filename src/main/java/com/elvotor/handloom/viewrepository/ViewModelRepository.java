@@ -179,9 +179,7 @@ public final class ViewModelRepository extends BaseApi {
             // the reply goes to the newer holder and the holder returned by the first call stays
             // empty. The same holds for every subscription-based method below.
             compositeDisposable.add(getService().login(new LoginRequestModel(phone_no, password))
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(obj -> loginResponseModel.postValue(
-                                    (LoginResponseModel) obj
-                            ),
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(obj -> loginResult(this, (LoginResponseModel) obj),
                             throwable -> loginError(this, throwable)
                     ));
         } catch (Exception e) {
@@ -192,6 +190,10 @@ public final class ViewModelRepository extends BaseApi {
         return loginResponseModel == null ? null : loginResponseModel;
     }
 
+    static final void loginResult(ViewModelRepository repository, LoginResponseModel loginResponseModel) {
+        repository.loginResponseModel.postValue(loginResponseModel);
+    }
+
     /**
      * This is the error mapping that every ...Error helper in this class repeats. An HttpException
      * becomes a CommonResponseModel built from its code, with the raw reply's message, or a null
@@ -199,7 +201,7 @@ public final class ViewModelRepository extends BaseApi {
      * throwable's localized message, and is logged. Changing the mapping means changing
      * every copy, otherwise different screens report the same failure differently.
      */
-    private static final void loginError(ViewModelRepository repository, Throwable throwable) {
+    static final void loginError(ViewModelRepository repository, Throwable throwable) {
         // The null check on response() keeps an HttpException without a reply from throwing
         // inside the error handler itself; the message is then null.
         if (throwable instanceof HttpException) {
@@ -234,11 +236,11 @@ public final class ViewModelRepository extends BaseApi {
      * This writes to whatever holder forotPassResponseModel holds when the reply arrives, which
      * may be newer than the one returned to the caller who started the request.
      */
-    private static final void forgotPasswordResult(ViewModelRepository repository, ForgetPasswordResponseModel forgetPasswordResponseModel) {
+    static final void forgotPasswordResult(ViewModelRepository repository, ForgetPasswordResponseModel forgetPasswordResponseModel) {
         repository.forotPassResponseModel.postValue(forgetPasswordResponseModel);
     }
 
-    private static final void forgotPasswordError(ViewModelRepository repository, Throwable throwable) {
+    static final void forgotPasswordError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -265,11 +267,11 @@ public final class ViewModelRepository extends BaseApi {
     }
 
 
-    private static final void resendOtpResult(ViewModelRepository repository, ForgetPasswordResponseModel forgetPasswordResponseModel) {
+    static final void resendOtpResult(ViewModelRepository repository, ForgetPasswordResponseModel forgetPasswordResponseModel) {
         repository.resendOTPResponseModel.postValue(forgetPasswordResponseModel);
     }
 
-    private static final void resendOtpError(ViewModelRepository repository, Throwable throwable) {
+    static final void resendOtpError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -279,11 +281,11 @@ public final class ViewModelRepository extends BaseApi {
     }
 
 
-    private static final void createPasswordResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
+    static final void createPasswordResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
         repository.createPassResponseModel.postValue(commonResponseModel);
     }
 
-    private static final void createPasswordError(ViewModelRepository repository, Throwable throwable) {
+    static final void createPasswordError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -314,11 +316,11 @@ public final class ViewModelRepository extends BaseApi {
         return otpResponseModel == null ? null : otpResponseModel;
     }
 
-    private static final void otpResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
+    static final void otpResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
         repository.otpResponseModel.postValue(commonResponseModel);
     }
 
-    private static final void otpError(ViewModelRepository repository, Throwable throwable) {
+    static final void otpError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -344,11 +346,11 @@ public final class ViewModelRepository extends BaseApi {
         return changePasswordResponseModel == null ? null : changePasswordResponseModel;
     }
 
-    private static final void changePasswordResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
+    static final void changePasswordResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
         repository.changePasswordResponseModel.postValue(commonResponseModel);
     }
 
-    private static final void changePasswordError(ViewModelRepository repository, Throwable throwable) {
+    static final void changePasswordError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -392,11 +394,11 @@ public final class ViewModelRepository extends BaseApi {
         return logoutResponseModel == null ? null : logoutResponseModel;
     }
 
-    private static final void logoutResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
+    static final void logoutResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
         repository.logoutResponseModel.postValue(commonResponseModel);
     }
 
-    private static final void logoutError(ViewModelRepository repository, Throwable throwable) {
+    static final void logoutError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -421,11 +423,11 @@ public final class ViewModelRepository extends BaseApi {
         return appVersionResponseModel == null ? null : appVersionResponseModel;
     }
 
-    private static final void appVersionResult(ViewModelRepository repository, AppVersionResponse appVersionResponse) {
+    static final void appVersionResult(ViewModelRepository repository, AppVersionResponse appVersionResponse) {
         repository.appVersionResponseModel.postValue(appVersionResponse);
     }
 
-    private static final void appVersionError(ViewModelRepository repository, Throwable throwable) {
+    static final void appVersionError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -451,11 +453,11 @@ public final class ViewModelRepository extends BaseApi {
         return deleteCartItemResponseModel == null ? null : deleteCartItemResponseModel;
     }
 
-    private static final void deleteCartItemResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
+    static final void deleteCartItemResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
         repository.deleteCartItemResponseModel.postValue(commonResponseModel);
     }
 
-    private static final void deleteCartItemError(ViewModelRepository repository, Throwable throwable) {
+    static final void deleteCartItemError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -481,11 +483,11 @@ public final class ViewModelRepository extends BaseApi {
         return cancelOrderResponseModel == null ? null : cancelOrderResponseModel;
     }
 
-    private static final void cancelOrderResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
+    static final void cancelOrderResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
         repository.cancelOrderResponseModel.postValue(commonResponseModel);
     }
 
-    private static final void cancelOrderError(ViewModelRepository repository, Throwable throwable) {
+    static final void cancelOrderError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -511,11 +513,11 @@ public final class ViewModelRepository extends BaseApi {
         return changeLanguageResponseModel == null ? null : changeLanguageResponseModel;
     }
 
-    private static final void changeLanguageResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
+    static final void changeLanguageResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
         repository.changeLanguageResponseModel.postValue(commonResponseModel);
     }
 
-    private static final void changeLanguageError(ViewModelRepository repository, Throwable throwable) {
+    static final void changeLanguageError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -541,11 +543,11 @@ public final class ViewModelRepository extends BaseApi {
         return paymentStatusResponseModel == null ? null : paymentStatusResponseModel;
     }
 
-    private static final void paymentStatusResult(ViewModelRepository repository, PayNowResponseModel payNowResponseModel) {
+    static final void paymentStatusResult(ViewModelRepository repository, PayNowResponseModel payNowResponseModel) {
         repository.paymentStatusResponseModel.postValue(payNowResponseModel);
     }
 
-    private static final void paymentStatusError(ViewModelRepository repository, Throwable throwable) {
+    static final void paymentStatusError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -570,11 +572,11 @@ public final class ViewModelRepository extends BaseApi {
         return addToCartResponseModel == null ? null : addToCartResponseModel;
     }
 
-    private static final void addToCartResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
+    static final void addToCartResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
         repository.addToCartResponseModel.postValue(commonResponseModel);
     }
 
-    private static final void addToCartError(ViewModelRepository repository, Throwable throwable) {
+    static final void addToCartError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -599,11 +601,11 @@ public final class ViewModelRepository extends BaseApi {
         return holidayResponseModel == null ? null : holidayResponseModel;
     }
 
-    private static final void holidayListResult(ViewModelRepository repository, HolidayListRes holidayListRes) {
+    static final void holidayListResult(ViewModelRepository repository, HolidayListRes holidayListRes) {
         repository.holidayResponseModel.postValue(holidayListRes);
     }
 
-    private static final void holidayListError(ViewModelRepository repository, Throwable throwable) {
+    static final void holidayListError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -629,11 +631,11 @@ public final class ViewModelRepository extends BaseApi {
         return itemParticularListResponseModel == null ? null : itemParticularListResponseModel;
     }
 
-    private static final void itemParticularResult(ViewModelRepository repository, ItemParticualarResponseModel itemParticualarResponseModel) {
+    static final void itemParticularResult(ViewModelRepository repository, ItemParticualarResponseModel itemParticualarResponseModel) {
         repository.itemParticularListResponseModel.postValue(itemParticualarResponseModel);
     }
 
-    private static final void itemParticularError(ViewModelRepository repository, Throwable throwable) {
+    static final void itemParticularError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -658,11 +660,11 @@ public final class ViewModelRepository extends BaseApi {
         return notificationListResponseModel == null ? null : notificationListResponseModel;
     }
 
-    private static final void notificationResult(ViewModelRepository repository, NotificationResponseModel notificationResponseModel) {
+    static final void notificationResult(ViewModelRepository repository, NotificationResponseModel notificationResponseModel) {
         repository.notificationListResponseModel.postValue(notificationResponseModel);
     }
 
-    private static final void notificationError(ViewModelRepository repository, Throwable throwable) {
+    static final void notificationError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -688,11 +690,11 @@ public final class ViewModelRepository extends BaseApi {
         return getCartCheckoutResponseModel == null ? null : getCartCheckoutResponseModel;
     }
 
-    private static final void cartCheckoutResult(ViewModelRepository repository, CheckoutResponseModel checkoutResponseModel) {
+    static final void cartCheckoutResult(ViewModelRepository repository, CheckoutResponseModel checkoutResponseModel) {
         repository.getCartCheckoutResponseModel.postValue(checkoutResponseModel);
     }
 
-    private static final void cartCheckoutError(ViewModelRepository repository, Throwable throwable) {
+    static final void cartCheckoutError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -717,11 +719,11 @@ public final class ViewModelRepository extends BaseApi {
         return getCartResponseModel == null ? null : getCartResponseModel;
     }
 
-    private static final void cartResult(ViewModelRepository repository, GetCartResponseModel getCartResponseModel) {
+    static final void cartResult(ViewModelRepository repository, GetCartResponseModel getCartResponseModel) {
         repository.getCartResponseModel.postValue(getCartResponseModel);
     }
 
-    private static final void cartError(ViewModelRepository repository, Throwable throwable) {
+    static final void cartError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -746,11 +748,11 @@ public final class ViewModelRepository extends BaseApi {
         return payNowResponseModel == null ? null : payNowResponseModel;
     }
 
-    private static final void payNowResult(ViewModelRepository repository, PayNowResponseModel payNowResponseModel) {
+    static final void payNowResult(ViewModelRepository repository, PayNowResponseModel payNowResponseModel) {
         repository.payNowResponseModel.postValue(payNowResponseModel);
     }
 
-    private static final void payNowError(ViewModelRepository repository, Throwable throwable) {
+    static final void payNowError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -776,11 +778,11 @@ public final class ViewModelRepository extends BaseApi {
         return pastOrderListResponseModel == null ? null : pastOrderListResponseModel;
     }
 
-    private static final void pastOrderResult(ViewModelRepository repository, MyOrderResponseModel myOrderResponseModel) {
+    static final void pastOrderResult(ViewModelRepository repository, MyOrderResponseModel myOrderResponseModel) {
         repository.pastOrderListResponseModel.postValue(myOrderResponseModel);
     }
 
-    private static final void pastOrderError(ViewModelRepository repository, Throwable throwable) {
+    static final void pastOrderError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -805,11 +807,11 @@ public final class ViewModelRepository extends BaseApi {
         return upcomingOrderListResponseModel == null ? null : upcomingOrderListResponseModel;
     }
 
-    private static final void upcomingOrderResult(ViewModelRepository repository, MyOrderResponseModel myOrderResponseModel) {
+    static final void upcomingOrderResult(ViewModelRepository repository, MyOrderResponseModel myOrderResponseModel) {
         repository.upcomingOrderListResponseModel.postValue(myOrderResponseModel);
     }
 
-    private static final void upcomingOrderError(ViewModelRepository repository, Throwable throwable) {
+    static final void upcomingOrderError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -834,11 +836,11 @@ public final class ViewModelRepository extends BaseApi {
         return profileDetailsResponseModel == null ? null : profileDetailsResponseModel;
     }
 
-    private static final void profileResult(ViewModelRepository repository, ProfileResponseModel profileResponseModel) {
+    static final void profileResult(ViewModelRepository repository, ProfileResponseModel profileResponseModel) {
         repository.profileDetailsResponseModel.postValue(profileResponseModel);
     }
 
-    private static final void profileError(ViewModelRepository repository, Throwable throwable) {
+    static final void profileError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -863,11 +865,11 @@ public final class ViewModelRepository extends BaseApi {
         return hubListResponseModel == null ? null : hubListResponseModel;
     }
 
-    private static final void hubListResult(ViewModelRepository repository, HubListResponse hubListResponse) {
+    static final void hubListResult(ViewModelRepository repository, HubListResponse hubListResponse) {
         repository.hubListResponseModel.postValue(hubListResponse);
     }
 
-    private static final void hubListError(ViewModelRepository repository, Throwable throwable) {
+    static final void hubListError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -892,11 +894,11 @@ public final class ViewModelRepository extends BaseApi {
         return societyListResponseModel == null ? null : societyListResponseModel;
     }
 
-    private static final void societyListResult(ViewModelRepository repository, SocietyListResponseModel societyListResponseModel) {
+    static final void societyListResult(ViewModelRepository repository, SocietyListResponseModel societyListResponseModel) {
         repository.societyListResponseModel.postValue(societyListResponseModel);
     }
 
-    private static final void societyListError(ViewModelRepository repository, Throwable throwable) {
+    static final void societyListError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -921,11 +923,11 @@ public final class ViewModelRepository extends BaseApi {
         return categoryListResponseModel == null ? null : categoryListResponseModel;
     }
 
-    private static final void categoryListResult(ViewModelRepository repository, CategoryListResponse categoryListResponse) {
+    static final void categoryListResult(ViewModelRepository repository, CategoryListResponse categoryListResponse) {
         repository.categoryListResponseModel.postValue(categoryListResponse);
     }
 
-    private static final void categoryListError(ViewModelRepository repository, Throwable throwable) {
+    static final void categoryListError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {
@@ -951,11 +953,11 @@ public final class ViewModelRepository extends BaseApi {
         return millListResponseModel == null ? null : millListResponseModel;
     }
 
-    private static final void supplyMillResult(ViewModelRepository repository, SupplyMillResponseModel supplyMillResponseModel) {
+    static final void supplyMillResult(ViewModelRepository repository, SupplyMillResponseModel supplyMillResponseModel) {
         repository.millListResponseModel.postValue(supplyMillResponseModel);
     }
 
-    private static final void supplyMillError(ViewModelRepository repository, Throwable throwable) {
+    static final void supplyMillError(ViewModelRepository repository, Throwable throwable) {
         if (throwable instanceof HttpException) {
             repository.errorResponse.postValue(new CommonResponseModel(((HttpException) throwable).code(), ((HttpException) throwable).response() == null ? null : (((HttpException) throwable).response()).raw().message()));
         } else {

@@ -74,7 +74,8 @@ class CreatePasswordActivity : BaseActivity() {
          * Lives in the companion, so the activity and binding are passed in rather than taken from
          * an instance.
          */
-        private fun submitPassword(
+        @JvmStatic
+        fun submitPassword(
             binding: ActivityCreatePasswordBinding,
             activity: CreatePasswordActivity, phone: String, it: View
         ) {

@@ -3,13 +3,13 @@ package com.elvotor.handloom.ui.activity;
 import android.content.DialogInterface;
 import android.webkit.SslErrorHandler;
 
-import com.elvotor.handloom.ui.fragment.PaymentsFragment$startCardPayment$1;
+import com.elvotor.handloom.ui.fragment.PaymentsFragment;
 
 // Forwards a dialog button click to the handler selected by kind
 public final class DialogClickDispatcher implements DialogInterface.OnClickListener {
     /**
      * 0 forwards to the register permission rationale. Any other value casts first to an
-     * SslErrorHandler. dialog and which are passed through unchanged.
+     * SslErrorHandler, and dialog and which are passed on with it.
      */
     public final int kind;
     public final Object first;
@@ -23,10 +23,10 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                RegisterActivity.onPermissionRationaleOk((RegisterActivity) first, dialog, which);
+                ((RegisterActivity) first).onPermissionRationaleOk();
                 break;
             default:
-                PaymentsFragment$startCardPayment$1.proceedOnSslError((SslErrorHandler) first, dialog, which);
+                PaymentsFragment.proceedOnSslError((SslErrorHandler) first, dialog, which);
                 break;
         }
     }

@@ -87,7 +87,7 @@ public final class ForgetActivity extends BaseActivity {
     }
 
     // On success the OTP message is shown and the OTP verification screen opens from the dialog.
-    private static final void onForgotPasswordResponse(
+    static final void onForgotPasswordResponse(
             ActivityForgetBinding activityForgetBinding,
             ForgetActivity forgetActivity,
             ForgetPasswordResponseModel forgetPasswordResponseModel

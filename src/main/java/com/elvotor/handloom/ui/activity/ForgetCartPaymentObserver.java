@@ -39,7 +39,7 @@ public final class ForgetCartPaymentObserver implements Observer {
                 ForgetActivity.onForgotPasswordResponse((ActivityForgetBinding) first, (ForgetActivity) second, (ForgetPasswordResponseModel) it);
                 break;
             case 1:
-                CartFragment.onCartListLoaded((FragmentCartBinding) first, (CartFragment) second, (GetCartResponseModel) it);
+                ((CartFragment) second).onCartListLoaded((GetCartResponseModel) it);
                 break;
             case 2:
                 PaymentsFragment.onPaymentStatusResponse((View) first, (PaymentsFragment) second, (PayNowResponseModel) it);

@@ -101,7 +101,7 @@ public final class LoginActivity extends BaseActivity {
         }
     }
 
-    private static void handleLoginResponse(ActivityLoginBinding binding, LoginActivity activity, LoginResponseModel r) {
+    static void handleLoginResponse(ActivityLoginBinding binding, LoginActivity activity, LoginResponseModel r) {
         if (r.getStatus() == 1) {
             Shared_Preferences.INSTANCE.setPhoneNo(String.valueOf(binding.etPhoneNo.getText()));
             Shared_Preferences.INSTANCE.setPassword(kotlin.text.StringsKt.trim(String.valueOf(binding.etPassword.getText())).toString());

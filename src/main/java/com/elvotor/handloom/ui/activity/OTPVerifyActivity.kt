@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.elvotor.handloom.R
 import com.elvotor.handloom.base.BaseActivity
+import com.elvotor.handloom.data.model.forget_password.ForgetPasswordResponseModel
 import com.elvotor.handloom.databinding.ActivityOtpverifyBinding
 import com.elvotor.handloom.utils.AnimUtils
 import com.elvotor.handloom.utils.Utilities
@@ -236,27 +237,7 @@ class OTPVerifyActivity : BaseActivity() {
 
                         loginViewModel!!.postResendOTP(phone)
                             .observe(this@OTPVerifyActivity) { responseModel ->
-                                icLoader.root.visibility = View.GONE
-                                Utilities.enableDisableView(clOTPVerify, true)
-                                responseModel.data?.let { data ->
-                                    otp = data.otp.toString().toInt()
-                                }
-                                Utilities.alertDialogUtil(
-                                    this@OTPVerifyActivity,
-                                    resources.getString(R.string.otp_verified),
-                                    responseModel.msg,
-                                    false,
-                                    true,
-                                    false,
-                                    false,
-                                    resources.getString(R.string.ok),
-                                    "",
-                                    "",
-                                    object : Utilities.OnItemClickListener {
-                                        override fun onItemClickAction(position: Int, dialog: DialogInterface) {
-                                            dialog.dismiss()
-                                        }
-                                    })
+                                onResendOtpResponse(this, responseModel)
                             }
                     }
                     else
@@ -282,6 +263,30 @@ class OTPVerifyActivity : BaseActivity() {
             }
         }
 
+    }
+
+    fun onResendOtpResponse(binding: ActivityOtpverifyBinding, responseModel: ForgetPasswordResponseModel) = with(binding) {
+        icLoader.root.visibility = View.GONE
+        Utilities.enableDisableView(clOTPVerify, true)
+        responseModel.data?.let { data ->
+            otp = data.otp.toString().toInt()
+        }
+        Utilities.alertDialogUtil(
+            this@OTPVerifyActivity,
+            resources.getString(R.string.otp_verified),
+            responseModel.msg,
+            false,
+            true,
+            false,
+            false,
+            resources.getString(R.string.ok),
+            "",
+            "",
+            object : Utilities.OnItemClickListener {
+                override fun onItemClickAction(position: Int, dialog: DialogInterface) {
+                    dialog.dismiss()
+                }
+            })
     }
 
     var otp:Int = 0

@@ -6,7 +6,6 @@ import com.elvotor.handloom.data.model.CommonResponseModel;
 import com.elvotor.handloom.data.model.forget_password.ForgetPasswordResponseModel;
 import com.elvotor.handloom.databinding.ActivityOtpverifyBinding;
 import com.elvotor.handloom.ui.fragment.CartFragment;
-import com.elvotor.handloom.ui.fragment.CartFragment$onItemClickAction$1;
 
 // Forwards a LiveData result to the handler selected by kind
 public final class OtpCartObserver implements Observer {
@@ -28,10 +27,10 @@ public final class OtpCartObserver implements Observer {
     public final void onChanged(Object it) {
         switch (kind) {
             case 0:
-                OTPVerifyActivity.onResendOtpResponse((ActivityOtpverifyBinding) first, (OTPVerifyActivity) second, (ForgetPasswordResponseModel) it);
+                ((OTPVerifyActivity) second).onResendOtpResponse((ActivityOtpverifyBinding) first, (ForgetPasswordResponseModel) it);
                 break;
             default:
-                CartFragment$onItemClickAction$1.onDeleteResponse((CartFragment$onItemClickAction$1) first, (CartFragment) second, (CommonResponseModel) it);
+                ((CartFragment) second).onDeleteResponse((CommonResponseModel) it);
                 break;
         }
     }

@@ -48,6 +48,7 @@ import com.elvotor.handloom.base.BaseApi
 import com.elvotor.handloom.data.ApiInterface
 import com.elvotor.handloom.data.model.register.request.RegisterRequest
 import com.elvotor.handloom.data.model.register.response.RegisterResponse
+import com.elvotor.handloom.data.model.societylist.SocietyListResponseModel
 import com.elvotor.handloom.databinding.ActivityRegisterBinding
 import com.elvotor.handloom.databinding.SnackImageLayoutBinding
 import com.elvotor.handloom.utils.AnimUtils
@@ -530,53 +531,57 @@ class RegisterActivity : BaseActivity() {
             // Each emission rebuilds both lists from scratch so the labels and ids stay aligned by
             // position.
             loginViewModel.getSocietList().observe(this){
-
-                if(it.status == 1){
-                    spinnerArray = ArrayList()
-                    spinnerIndexArray = ArrayList()
-
-                    spinnerArray.add(resources.getString(R.string.select_society))
-                    // Keeps spinnerIndexArray the same length as spinnerArray so the lookup by
-                    // spinner position stays in step.
-                    spinnerIndexArray.add("0")
-                    for(i in it.data){
-                        spinnerArray.add(i.name)
-                        spinnerIndexArray.add(i.id)
-                    }
-                    binding.spSociety.adapter = ArrayAdapter(this, R.layout.spinner_item, spinnerArray)
-                }else{
-                    Utilities.alertDialogUtil(
-                        this,
-                        resources.getString(R.string.error),
-                        it.error,
-                        false,
-                        true,
-                        false,
-                        false,
-                        resources.getString(R.string.ok),
-                        "",
-                        "",
-                        object : Utilities.OnItemClickListener {
-                            override fun onItemClickAction(
-                                position: Int,
-                                dialog: DialogInterface
-                            ) {
-
-                                dialog?.dismiss()
-                            }
-                        })
-                }
-
-                // The loader is cleared after both success and error status.
-                binding.icLoader.root.visibility = View.GONE
-                Utilities.enableDisableView(binding.clRegister, true)
-
+                onSocietyListLoaded(it)
             }
         }//end if else
 
 
     }
 
+
+    fun onSocietyListLoaded(response: SocietyListResponseModel) = response.let {
+
+        if(it.status == 1){
+            spinnerArray = ArrayList()
+            spinnerIndexArray = ArrayList()
+
+            spinnerArray.add(resources.getString(R.string.select_society))
+            // Keeps spinnerIndexArray the same length as spinnerArray so the lookup by
+            // spinner position stays in step.
+            spinnerIndexArray.add("0")
+            for(i in it.data){
+                spinnerArray.add(i.name)
+                spinnerIndexArray.add(i.id)
+            }
+            binding.spSociety.adapter = ArrayAdapter(this, R.layout.spinner_item, spinnerArray)
+        }else{
+            Utilities.alertDialogUtil(
+                this,
+                resources.getString(R.string.error),
+                it.error,
+                false,
+                true,
+                false,
+                false,
+                resources.getString(R.string.ok),
+                "",
+                "",
+                object : Utilities.OnItemClickListener {
+                    override fun onItemClickAction(
+                        position: Int,
+                        dialog: DialogInterface
+                    ) {
+
+                        dialog?.dismiss()
+                    }
+                })
+        }
+
+        // The loader is cleared after both success and error status.
+        binding.icLoader.root.visibility = View.GONE
+        Utilities.enableDisableView(binding.clRegister, true)
+
+    }
 
     @Suppress("DEPRECATION")
     private fun aadhaarCardImagePicker() {
@@ -764,24 +769,7 @@ class RegisterActivity : BaseActivity() {
 
         //set click listener
         clickListener.tvCamera.setOnClickListener {
-
-            val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-
-            takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-
-            // The camera option needs both CAMERA and WRITE_EXTERNAL_STORAGE. If either is
-            // missing, the sheet stays open and the user must tap again after granting.
-            if (checkPermission())
-            {
-                cameraPickLauncher.launch(takePictureIntent)
-                bottomSheetDialog.dismiss()
-            }
-
-            else
-            {
-                requestPermission()
-            }
-
+            onCameraClick(bottomSheetDialog)
         }
 
 
@@ -807,6 +795,27 @@ class RegisterActivity : BaseActivity() {
         //set property and show bottom sheet
         bottomSheetDialog.setContentView(clickListener.root)
         bottomSheetDialog.show()
+    }
+
+    fun onCameraClick(bottomSheetDialog: BottomSheetDialog) {
+
+        val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+
+        takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+
+        // The camera option needs both CAMERA and WRITE_EXTERNAL_STORAGE. If either is
+        // missing, the sheet stays open and the user must tap again after granting.
+        if (checkPermission())
+        {
+            cameraPickLauncher.launch(takePictureIntent)
+            bottomSheetDialog.dismiss()
+        }
+
+        else
+        {
+            requestPermission()
+        }
+
     }
 
     private fun showPopupWindow(anchorView: View) {
@@ -1089,6 +1098,13 @@ class RegisterActivity : BaseActivity() {
             .show()
     }
 
+    fun onPermissionRationaleOk() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            requestPermission()
+        }
+
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request codes 11 and 12 match requestPermission (camera and storage) and
@@ -1119,10 +1135,7 @@ class RegisterActivity : BaseActivity() {
                         ) != PackageManager.PERMISSION_GRANTED){
 
                         showMessageOKCancel("You need to allow access permissions"){ _, _ ->
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                requestPermission()
-                            }
-
+                            onPermissionRationaleOk()
                         }
 
                     }

@@ -36,13 +36,13 @@ public final class RegisterOrderProfileObserver implements Observer {
         // A wrong pairing throws ClassCastException when a result arrives.
         switch (kind) {
             case 0:
-                RegisterActivity.onSocietyListLoaded((RegisterActivity) first, (ActivityRegisterBinding) second, (SocietyListResponseModel) it);
+                ((RegisterActivity) first).onSocietyListLoaded((SocietyListResponseModel) it);
                 break;
             case 1:
                 MyOrderFragment.handleOrderResponse((FragmentMyOrderBinding) first, (MyOrderFragment) second, (MyOrderResponseModel) it);
                 break;
             case 2:
-                NewOrderFragment.handleAddToCartResponse((NewOrderFragment) first, (View) second, (CommonResponseModel) it);
+                ((NewOrderFragment) first).handleAddToCartResponse((View) second, (CommonResponseModel) it);
                 break;
             default:
                 ProfileFragment.onProfileLoaded((ProfileFragment) first, (FragmentProfileBinding) second, (ProfileResponseModel) it);

@@ -128,7 +128,7 @@ class CartOrderListItemAdapter(val listener: OnItemClickListener) :
             // The struck-through original price is shown only for catType "1" when a weaver ID
             // card is stored. Otherwise it is hidden.
             if (value.catType=="1"){
-                if (Shared_Preferences.getWeaverIdCard().isNotEmpty() && Shared_Preferences.getWeaverIdCard() != ""){
+                if (Shared_Preferences.INSTANCE.getWeaverIdCard().isNotEmpty() && Shared_Preferences.INSTANCE.getWeaverIdCard() != ""){
                     binding.tvOriginalAmt1.visibility = View.VISIBLE
                 }else{
                     binding.tvOriginalAmt1.visibility = View.GONE

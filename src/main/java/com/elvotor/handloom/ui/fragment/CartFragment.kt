@@ -86,8 +86,11 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
         Navigation.findNavController(view).navigate(R.id.nav_payments, null, null)
     }
 
-    private fun goHome(view: View) {
-        Navigation.findNavController(view).navigate(R.id.nav_home, null, null)
+    companion object {
+        @JvmStatic
+        fun goHome(view: View) {
+            Navigation.findNavController(view).navigate(R.id.nav_home, null, null)
+        }
     }
 
 
@@ -137,7 +140,7 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
             val cartList = homeViewModel.getCartList(
                 GetProfileRequestModel(
                     Integer.parseInt(
-                        Shared_Preferences.userId
+                        Shared_Preferences.INSTANCE.userId
                     )
                 )
             )
@@ -150,7 +153,7 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
      * Status 1 means success and fills the list and totals. Status 3 clears the session and opens
      * login. Any other status shows the server msg in a dialog.
      */
-    private fun onCartListLoaded(model: GetCartResponseModel) {
+    fun onCartListLoaded(model: GetCartResponseModel) {
         enableDisableView(binding.clCartLayout, true)
         binding.icLoader.root.visibility = View.GONE
         if (model.status == 1) {
@@ -189,7 +192,7 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
             binding.tvOrderSummeryTxt.visibility = View.GONE
             binding.cvContainer3.visibility = View.GONE
             binding.btnCheckout.visibility = View.GONE
-            Shared_Preferences.userId = ""
+            Shared_Preferences.INSTANCE.userId = ""
             Utilities.makeLongToast(mainActivity.applicationContext, model.msg)
             startActivity(Intent(mainActivity, LoginActivity::class.java))
             mainActivity.finish()
@@ -222,7 +225,7 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
      * Mirrors the status handling of the cart load. On success the cart is reloaded only after the
      * user taps OK on the result dialog.
      */
-    private fun onDeleteResponse(model: CommonResponseModel) {
+    fun onDeleteResponse(model: CommonResponseModel) {
         enableDisableView(binding.clCartLayout, true)
         binding.icLoader.root.visibility = View.GONE
         if (model.status == 1) {
@@ -246,7 +249,7 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
                 })
 
         } else if (model.status == 3) {
-            Shared_Preferences.userId = ""
+            Shared_Preferences.INSTANCE.userId = ""
             Utilities.makeLongToast(mainActivity.applicationContext, model.message)
             startActivity(Intent(mainActivity, LoginActivity::class.java))
             mainActivity.finish()
@@ -301,7 +304,7 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
                             homeViewModel.deleteCartItem(
                                 DeleteCartItemRequestModel(
                                     Integer.parseInt(
-                                        Shared_Preferences.userId
+                                        Shared_Preferences.INSTANCE.userId
                                     ), cartId
                                 )
                             ).observe(mainActivity) { re ->

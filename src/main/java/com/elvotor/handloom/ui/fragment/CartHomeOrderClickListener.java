@@ -13,9 +13,9 @@ public final class CartHomeOrderClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0: CartFragment.navigateToNotify(v); break;
+            case 0: HomeFragment.navigateToNotify(v); break;
             case 1: HomeFragment.navigateToNewOrder(v); break;
-            default: NewOrderFragment.navigateToNotify(v); break;
+            default: NewOrderFragment.onNotifyClick(v); break;
         }
     }
 }

@@ -35,7 +35,7 @@ class ChangeLanguageFragment : AbstractFragment() {
         mainActivity = activity as MainActivity
         // Any stored value other than "en", including an empty one, selects Bangla. chooseBangla
         // then stores "bn", so the preference always ends up holding one of the two codes.
-        if (Shared_Preferences.langStatus.equals("en")) {
+        if (Shared_Preferences.INSTANCE.langStatus.equals("en")) {
             chooseEnglish()
         } else {
             chooseBangla()
@@ -66,7 +66,7 @@ class ChangeLanguageFragment : AbstractFragment() {
         binding.clEnglish.background = Utilities.getDrawable(mainActivity, R.drawable.shadow_rounded_white)
         // The preference is saved on selection, not on Continue, so the choice also persists if
         // the user leaves through the menu button.
-        Shared_Preferences.langStatus = "bn"
+        Shared_Preferences.INSTANCE.langStatus = "bn"
 
     }
 
@@ -81,7 +81,7 @@ class ChangeLanguageFragment : AbstractFragment() {
         binding.btnContinue.text = getString(R.string.continue_)
         binding.clBangla.background = Utilities.getDrawable(mainActivity, R.drawable.shadow_rounded_white)
         binding.clEnglish.background = Utilities.getDrawable(mainActivity, R.drawable.shadow_rounded_blue)
-        Shared_Preferences.langStatus = "en"
+        Shared_Preferences.INSTANCE.langStatus = "en"
 
     }
 

@@ -151,7 +151,7 @@ class ChangePasswordFragment: AbstractFragment() {
 
                 // Shared_Preferences.userId must hold a decimal integer. An empty or non-numeric
                 // value makes toInt() throw NumberFormatException before any request is sent.
-                homeViewModel.postChangePassword(ChangePasswordRequestModel(Shared_Preferences.userId.toInt(),
+                homeViewModel.postChangePassword(ChangePasswordRequestModel(Shared_Preferences.INSTANCE.userId.toInt(),
                     binding.etoldPassword.text.toString(),
                         binding.etPassword.text.toString(),binding.etPassword2.text.toString())).observe(this.mainActivity
                 ) { responseModel ->
@@ -169,7 +169,7 @@ class ChangePasswordFragment: AbstractFragment() {
                     {
                         // The stored userId is cleared before LoginActivity starts, and the
                         // current activity is finished afterwards so Back does not return here.
-                        Shared_Preferences.userId = ""
+                        Shared_Preferences.INSTANCE.userId = ""
                         Utilities.makeLongToast(mainActivity.applicationContext, responseModel.message)
                         startActivity(Intent(mainActivity, LoginActivity::class.java))
                         mainActivity.finish()

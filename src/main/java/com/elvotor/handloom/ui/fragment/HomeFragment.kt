@@ -49,7 +49,7 @@ class HomeFragment : AbstractFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Scoped to MainActivity, so this HomeViewModel instance is shared with any other fragment
         // that asks the same activity for it. Cart and notification counts posted elsewhere reach
         // these observers too.
@@ -98,7 +98,7 @@ class HomeFragment : AbstractFragment() {
         // non-numeric text, and unlike the profile call below, this one does not trim first.
         homeViewModel.getCartList(
             GetProfileRequestModel(
-                Shared_Preferences.userId.toInt()
+                Shared_Preferences.INSTANCE.userId.toInt()
             )
         ).observe(mainActivity!!
         ) { response: GetCartResponseModel ->
@@ -107,14 +107,14 @@ class HomeFragment : AbstractFragment() {
             )
         }
 
-        homeViewModel.getCartSize().f(
+        homeViewModel.cartSize.observeForever(
             androidx.lifecycle.Observer<String> { cartCount: String ->
                 updateCartCount(
                     binding, cartCount
                 )
             })
 
-        homeViewModel.getNotifyCountSize().f(
+        homeViewModel.notifyCountSize.observeForever(
             androidx.lifecycle.Observer<String> { notifyCount: String ->
                 updateNotifyCount(
                     binding, notifyCount
@@ -137,7 +137,7 @@ class HomeFragment : AbstractFragment() {
                 object : Utilities.OnItemClickListener {
                     override fun onItemClickAction(
                         position: Int,
-                        dialog: DialogInterface?
+                        dialog: DialogInterface
                     ) {
                         // Network is checked again when OK is pressed. If still offline, the
                         // activity is finished and the process is ended with exitProcess(0). If
@@ -159,7 +159,7 @@ class HomeFragment : AbstractFragment() {
             // text still throws.
             loginViewModel!!.postProfileDetails(
                 GetProfileRequestModel(
-                    Shared_Preferences.userId.trim().toInt()
+                    Shared_Preferences.INSTANCE.userId.trim().toInt()
                 )
             ).observe(mainActivity!!
             ) { profileResponse: ProfileResponseModel ->
@@ -190,7 +190,8 @@ class HomeFragment : AbstractFragment() {
          *
          * @param view the clicked view
          */
-        private fun navigateToCart(view: View) {
+        @JvmStatic
+        fun navigateToCart(view: View) {
             val bundle = Bundle()
             bundle.putString("from", "")
             Navigation.findNavController(view).navigate(R.id.nav_cart, bundle, null)
@@ -201,7 +202,8 @@ class HomeFragment : AbstractFragment() {
          *
          * @param view the clicked view
          */
-        private fun navigateToNotify(view: View?) {
+        @JvmStatic
+        fun navigateToNotify(view: View?) {
             Navigation.findNavController(view!!).navigate(R.id.nav_notify, null, null)
         }
 
@@ -210,7 +212,8 @@ class HomeFragment : AbstractFragment() {
          *
          * @param view the clicked view
          */
-        private fun navigateToNewOrder(view: View) {
+        @JvmStatic
+        fun navigateToNewOrder(view: View) {
             Navigation.findNavController(view).navigate(R.id.nav_newOrder, null, null)
         }
 
@@ -219,7 +222,8 @@ class HomeFragment : AbstractFragment() {
          *
          * @param view the clicked view
          */
-        private fun navigateToPendingOrders(view: View) {
+        @JvmStatic
+        fun navigateToPendingOrders(view: View) {
             // Placed, pending and fulfilled cards all open nav_myOrder with no arguments, so the
             // destination cannot tell which card was tapped.
             Navigation.findNavController(view).navigate(R.id.nav_myOrder, null, null)
@@ -239,7 +243,8 @@ class HomeFragment : AbstractFragment() {
          *
          * @param view the clicked view
          */
-        private fun navigateToPlacedOrders(view: View) {
+        @JvmStatic
+        fun navigateToPlacedOrders(view: View) {
             Navigation.findNavController(view).navigate(R.id.nav_myOrder, null, null)
         }
 
@@ -259,13 +264,13 @@ class HomeFragment : AbstractFragment() {
                 // A null or empty list is published as "0", so the badge never shows a blank.
                 if (data.isNullOrEmpty()) {
                     cartSize = "0"
-                    homeViewModel.getCartSize().j(cartSize)
+                    homeViewModel.cartSize.setValue(cartSize)
                 } else {
                     cartSize = response.data.size.toString()
-                    homeViewModel.getCartSize().j(cartSize)
+                    homeViewModel.cartSize.setValue(cartSize)
                 }
             } else if (response.status == 3) {
-                Shared_Preferences.userId = ""
+                Shared_Preferences.INSTANCE.userId = ""
                 Utilities.makeLongToast(
                     fragment.mainActivity!!.applicationContext,
                     response.msg
@@ -294,7 +299,7 @@ class HomeFragment : AbstractFragment() {
                     object : Utilities.OnItemClickListener {
                         override fun onItemClickAction(
                             position: Int,
-                            dialog: DialogInterface?
+                            dialog: DialogInterface
                         ) {
                             dialog!!.dismiss()
                         }
@@ -305,7 +310,8 @@ class HomeFragment : AbstractFragment() {
         /**
          * This method is for handle profile response
          */
-        private fun handleProfileResponse(
+        @JvmStatic
+        fun handleProfileResponse(
             binding: FragmentHomeBinding,
             fragment: HomeFragment, homeViewModel: HomeViewModel,
             response: ProfileResponseModel
@@ -331,8 +337,8 @@ class HomeFragment : AbstractFragment() {
 
                     url.let {
                         val requestCreator = Picasso.get().load(response.data.profilePic)
-                        requestCreator.d(R.drawable.button_blue2_round)
-                        requestCreator.a()
+                        requestCreator.placeholder(R.drawable.button_blue2_round)
+                        requestCreator.fit()
                         requestCreator.into(binding.ivProfileImg, null)
                     }
 
@@ -345,17 +351,17 @@ class HomeFragment : AbstractFragment() {
                     binding.tvEmail.visibility = View.GONE
                 } else {
                     binding.tvEmail.text = response.data.email
-                    Shared_Preferences.email = response.data.email
+                    Shared_Preferences.INSTANCE.email = response.data.email
                     binding.tvEmail.visibility = View.VISIBLE
                 }
-                Shared_Preferences.weaverIdCard = response.data.icardNumber
+                Shared_Preferences.INSTANCE.weaverIdCard = response.data.icardNumber
                 binding.tvPhone.text = response.data.phoneNumber
                 binding.tvPendingOrder.text = response.data.pending_order.toString()
                 binding.tvPlaceOrder.text = response.data.placed_order.toString()
                 binding.tvFulfillOrder.text = response.data.success_order.toString()
                 // The notification count goes through the shared view model, so the observer set
                 // up in onCreateView updates the badge.
-                homeViewModel.getNotifyCountSize().j(response.data.notificationCount.toString())
+                homeViewModel.notifyCountSize.setValue(response.data.notificationCount.toString())
                 // Locale.ENGLISH keeps '.' as the decimal separator whatever the device locale.
                 // For example, 12.5 becomes "12.50" followed by the kg_cotton text.
                 binding.tvAmountCotton.text =
@@ -369,7 +375,7 @@ class HomeFragment : AbstractFragment() {
                     fragment.mainActivity!!.applicationContext,
                     response.msg
                 )
-                Shared_Preferences.weaverIdCard = ""
+                Shared_Preferences.INSTANCE.weaverIdCard = ""
                 fragment.startActivity(
                     Intent(fragment.mainActivity, LoginActivity::class.java)
                 )
@@ -389,7 +395,7 @@ class HomeFragment : AbstractFragment() {
                     object : Utilities.OnItemClickListener {
                         override fun onItemClickAction(
                             position: Int,
-                            dialog: DialogInterface?
+                            dialog: DialogInterface
                         ) {
                             dialog!!.dismiss()
                         }

@@ -28,7 +28,7 @@ class ItemParticularSelectionListener(
             val request = SupplyMillRequestModel(
                 catId,
                 hubId,
-                Shared_Preferences.getUserId().toInt(),
+                Shared_Preferences.INSTANCE.getUserId().toInt(),
                 fragment.spinnerItemParticularIndexArray[position],
                 fragment.selectedType
             )

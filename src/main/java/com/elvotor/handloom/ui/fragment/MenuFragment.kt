@@ -36,7 +36,7 @@ class MenuFragment : AbstractFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         //-- inflate the layout for this fragment
         val root: View = binding.root
         mainActivity = getActivity() as MainActivity?
@@ -121,7 +121,8 @@ class MenuFragment : AbstractFragment() {
          *
          * @param view the clicked view
          */
-        private fun navigateToCart(view: View) {
+        @JvmStatic
+        fun navigateToCart(view: View) {
             val bundle = Bundle()
             bundle.putString("from", "")
             Navigation.findNavController(view).navigate(R.id.nav_cart, bundle, null)

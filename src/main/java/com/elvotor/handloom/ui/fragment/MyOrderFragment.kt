@@ -92,7 +92,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
             homeViewModel
                 .getCartList(
                     GetProfileRequestModel(
-                        Shared_Preferences.getUserId().toInt()
+                        Shared_Preferences.INSTANCE.getUserId().toInt()
                     )
                 )
                 .observe(mainActivity!!) { cartModel: GetCartResponseModel ->
@@ -106,7 +106,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                                 .toString()
                     } else if (cartModel.status == 3) {
                         // Session no longer valid: clear the user and return to login
-                        Shared_Preferences.setUserId("")
+                        Shared_Preferences.INSTANCE.setUserId("")
                         // Uses the application context so the toast can outlive the activity
                         // finished just below.
                         Utilities.makeLongToast(mainActivity?.applicationContext, cartModel.msg)
@@ -214,7 +214,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
             homeViewModel.postMyOrder(
                 tabs,
                 GetProfileRequestModel(
-                    Shared_Preferences.getUserId().toInt()
+                    Shared_Preferences.INSTANCE.getUserId().toInt()
                 )
             )
                 .observe(
@@ -230,8 +230,8 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
     override fun onItemClickAction(
         view: View,
         pos: Int,
-        type: String?,
-        homeDataResponse: MyOrderListData?
+        type: String,
+        homeDataResponse: MyOrderListData
     ) {
         val navController = view.findNavController()
 
@@ -244,7 +244,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
         navController.navigate(R.id.nav_order_details, bundle)
     }
 
-    override fun onItemClickDownload(pos: Int, type: String?) {
+    override fun onItemClickDownload(pos: Int, type: String) {
         // An empty string or the literal text "null" is treated as having no invoice.
         if (type == "null" || type == "" || type?.length!! <= 0) {
             Toast.makeText(mainActivity!!, "Invoice is not found ", Toast.LENGTH_SHORT).show()
@@ -325,7 +325,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                 }
             } else if (model.status == 3) {
                 // Session no longer valid: clear the user and return to login
-                Shared_Preferences.setUserId("")
+                Shared_Preferences.INSTANCE.setUserId("")
                 Utilities.makeLongToast(
                     fragment.mainActivity?.applicationContext,
                     model.msg

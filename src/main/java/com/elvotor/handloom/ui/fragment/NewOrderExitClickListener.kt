@@ -9,7 +9,7 @@ class NewOrderExitClickListener(private val fragment: NewOrderFragment) : Utilit
      * Closes the activity and ends the process if the network is still unavailable when tapped;
      * otherwise only dismisses the dialog.
      */
-    override fun onItemClickAction(which: Int, dialogInterface: DialogInterface?) {
+    override fun onItemClickAction(which: Int, dialogInterface: DialogInterface) {
         if (!Utilities.isNetworkAvailable(fragment.mainActivity)) {
             fragment.mainActivity?.finish()
             System.exit(0)

@@ -46,8 +46,8 @@ import kotlin.system.exitProcess
  */
 class NewOrderFragment : AbstractFragment() {
 
-    private lateinit var mainActivity: MainActivity
-    override val binding: FragmentNewOrderBinding by BindFragment<FragmentNewOrderBinding>(R.layout.fragment_new_order)
+    lateinit var mainActivity: MainActivity
+    override val binding: FragmentNewOrderBinding by BindFragment<NewOrderFragment, FragmentNewOrderBinding>(R.layout.fragment_new_order)
     private lateinit var homeViewModel: HomeViewModel
     /**
      * Ids of 0 mean nothing chosen. Every reset sets them back to 0, and onConfirmOrderClick
@@ -119,12 +119,7 @@ class NewOrderFragment : AbstractFragment() {
         }
 
         binding.clCart.setOnClickListener {
-
-            // An empty "from" value is passed to the cart screen, the same as after a successful
-            // add.
-            var bundle: Bundle = Bundle()
-            bundle.putString("from", "")
-            Navigation.findNavController(it).navigate(R.id.nav_cart, bundle)
+            onCartClick(it)
         }
 
         // This pairs with the add-to-cart loader: on any error from the view model, the loader
@@ -135,58 +130,18 @@ class NewOrderFragment : AbstractFragment() {
         }
 
         var reqModelCart: GetProfileRequestModel =
-            GetProfileRequestModel(Shared_Preferences.getUserId().toInt())
+            GetProfileRequestModel(Shared_Preferences.INSTANCE.getUserId().toInt())
 
         var dataCart: LiveData<GetCartResponseModel> = homeViewModel.getCartList(reqModelCart)
 
         dataCart.observe(mainActivity) { it ->
-            if (it.status == 1) {
-
-                println("Size " + it.data.size)
-                // An empty or null cart list shows "0" instead of a size.
-                homeViewModel.getCartSize().value = if (it.data.isNullOrEmpty()) { "0"} else {it.data.size.toString()}
-
-            } else if (it.status == 3) {
-
-                // Clearing the user id before opening login keeps later calls from reusing the
-                // ended session.
-                Shared_Preferences.setUserId("")
-                Utilities.makeLongToast(mainActivity.applicationContext, it.msg)
-
-                startActivity(
-                    Intent(
-                        mainActivity,
-                        LoginActivity::class.java))
-                mainActivity.finish()
-            } else {
-
-                Utilities.alertDialogUtil(
-                    mainActivity,
-                    mainActivity.getString(R.string.error),
-                    it.msg,
-                    false,
-                    true,
-                    false,
-                    false,
-                    mainActivity.getString(R.string.ok),
-                    "",
-                    "",
-                    object : Utilities.OnItemClickListener {
-                        override fun onItemClickAction(
-                            positionPram: Int,
-                            dialog: DialogInterface,
-                        ) {
-                            dialog.dismiss()
-                        }
-                    },
-                )
-            }
+            handleCartResponse(it)
         }
 
-        homeViewModel.getCartSize().observeForever {
+        homeViewModel.cartSize.observeForever {
             updateCartCount(binding, it)
         }
-        homeViewModel.getNotifyCountSize().observeForever {
+        homeViewModel.notifyCountSize.observeForever {
             updateNotifyCount(binding, it)
         }
         binding.clNotify.setOnClickListener {
@@ -230,8 +185,8 @@ class NewOrderFragment : AbstractFragment() {
                         ) + " " + mainActivity.getString(R.string.kg)
 
                         // A registered weaver ID card gives a 15% discount when the selected type is "1"
-                        if (selectedType == "1" && Shared_Preferences.getWeaverIdCard()
-                                .isNotEmpty() && Shared_Preferences.getWeaverIdCard() != ""
+                        if (selectedType == "1" && Shared_Preferences.INSTANCE.getWeaverIdCard()
+                                .isNotEmpty() && Shared_Preferences.INSTANCE.getWeaverIdCard() != ""
                         ) {
 
                             discountPer = "15"
@@ -309,9 +264,66 @@ class NewOrderFragment : AbstractFragment() {
         return view;
     }
 
-    private fun onNotifyClick(view: View) {
+    fun handleCartResponse(response: GetCartResponseModel) = response.let {
+        if (it.status == 1) {
 
-        Navigation.findNavController(view).navigate(R.id.nav_notify)
+            println("Size " + it.data.size)
+            // An empty or null cart list shows "0" instead of a size.
+            homeViewModel.cartSize.value = if (it.data.isNullOrEmpty()) { "0"} else {it.data.size.toString()}
+
+        } else if (it.status == 3) {
+
+            // Clearing the user id before opening login keeps later calls from reusing the
+            // ended session.
+            Shared_Preferences.INSTANCE.setUserId("")
+            Utilities.makeLongToast(mainActivity.applicationContext, it.msg)
+
+            startActivity(
+                Intent(
+                    mainActivity,
+                    LoginActivity::class.java))
+            mainActivity.finish()
+        } else {
+
+            Utilities.alertDialogUtil(
+                mainActivity,
+                mainActivity.getString(R.string.error),
+                it.msg,
+                false,
+                true,
+                false,
+                false,
+                mainActivity.getString(R.string.ok),
+                "",
+                "",
+                object : Utilities.OnItemClickListener {
+                    override fun onItemClickAction(
+                        positionPram: Int,
+                        dialog: DialogInterface,
+                    ) {
+                        dialog.dismiss()
+                    }
+                },
+            )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCartClick(view: View) {
+
+            // An empty "from" value is passed to the cart screen, the same as after a successful
+            // add.
+            var bundle: Bundle = Bundle()
+            bundle.putString("from", "")
+            Navigation.findNavController(view).navigate(R.id.nav_cart, bundle)
+        }
+
+        @JvmStatic
+        fun onNotifyClick(view: View) {
+
+            Navigation.findNavController(view).navigate(R.id.nav_notify)
+        }
     }
 
     private fun updateNotifyCount(binding: FragmentNewOrderBinding, s: String) {
@@ -346,7 +358,7 @@ class NewOrderFragment : AbstractFragment() {
         if (Utilities.isNetworkAvailable(mainActivity)) {
 
             var reqModel: GetProfileRequestModel =
-                GetProfileRequestModel(Shared_Preferences.getUserId().toInt())
+                GetProfileRequestModel(Shared_Preferences.INSTANCE.getUserId().toInt())
 
             var data: LiveData<HubListResponse> = homeViewModel.postHubList(reqModel)
 
@@ -396,7 +408,7 @@ class NewOrderFragment : AbstractFragment() {
                     }
                 } else if (it.status == 3) {
 
-                    Shared_Preferences.setUserId("")
+                    Shared_Preferences.INSTANCE.setUserId("")
                     Utilities.makeLongToast(mainActivity.applicationContext, it.msg)
 
                     startActivity(
@@ -459,7 +471,7 @@ class NewOrderFragment : AbstractFragment() {
         }
     }
 
-    private fun getCategory(hubId: Int) {
+    fun getCategory(hubId: Int) {
         if (Utilities.isNetworkAvailable(mainActivity)) {
 
             // A new hub clears every choice below it, so no category, item or mill from another
@@ -473,7 +485,7 @@ class NewOrderFragment : AbstractFragment() {
             binding.etWeight.setText("")
 
             var reqModel: GetProfileRequestModel =
-                GetProfileRequestModel(Shared_Preferences.getUserId().toInt())
+                GetProfileRequestModel(Shared_Preferences.INSTANCE.getUserId().toInt())
 
             var data: LiveData<CategoryListResponse> = homeViewModel.postCategoryList(reqModel)
 
@@ -580,7 +592,7 @@ class NewOrderFragment : AbstractFragment() {
                     }
                 } else if (it.status == 3) {
 
-                    Shared_Preferences.setUserId("")
+                    Shared_Preferences.INSTANCE.setUserId("")
                     Utilities.makeLongToast(mainActivity.applicationContext, it.msg)
 
                     startActivity(
@@ -668,7 +680,7 @@ class NewOrderFragment : AbstractFragment() {
             binding.tvAmountValue.text =  "₹ " + "0.00"
 
             var reqModel: GetItemParticulateRequestModel = GetItemParticulateRequestModel(
-                Shared_Preferences.getUserId().toInt(),
+                Shared_Preferences.INSTANCE.getUserId().toInt(),
                 hubId.toString(),
                 category_id.toString(), selectedType
             )
@@ -806,7 +818,7 @@ class NewOrderFragment : AbstractFragment() {
                     }
                 } else if (it.status == 3) {
 
-                    Shared_Preferences.setUserId("")
+                    Shared_Preferences.INSTANCE.setUserId("")
                     Utilities.makeLongToast(mainActivity.applicationContext, it.msg)
 
                     startActivity(
@@ -889,135 +901,7 @@ class NewOrderFragment : AbstractFragment() {
             )
 
             data.observe(mainActivity) {
-                if (it.status == 1) {
-                    spinnerSupplyMillArray = ArrayList<String>()
-                    spinnerSupplyMillIndexArray = ArrayList<Int>()
-                    spinnerSupplyMillSellPriceArray = ArrayList<String>()
-                    spinnerSupplyMillQuantityArray = ArrayList<String>()
-                    spinnerSupplyMillArray.add(mainActivity.getString(R.string.select_supply_mill))
-                    spinnerSupplyMillIndexArray.add(0)
-                    spinnerSupplyMillSellPriceArray.add("")
-                    spinnerSupplyMillQuantityArray.add("")
-
-                    // The four supply-mill lists grow in step, so one spinner position indexes
-                    // name, id, selling cost and quantity alike.
-                    for (data in it.data) {
-
-                        spinnerSupplyMillArray.add(data.name)
-                        spinnerSupplyMillIndexArray.add(data.id)
-                        spinnerSupplyMillSellPriceArray.add(data.sellingCost)
-                        spinnerSupplyMillQuantityArray.add(data.quantity)
-
-                        println(data.sellingCost)
-                    }
-
-
-                    // Category 1 takes the first mill automatically
-                    if (category_id == 1 && it.data.isNotEmpty()) {
-                        binding.etWeight.isEnabled = true
-
-                        // The mill spinner still shows its placeholder, but mill_id, stock and
-                        // price already come from the first mill in the list.
-                        mill_id = it.data[0].id
-
-                        // bundleQuantity is the mill's stock in kilograms. The weight watcher
-                        // compares against it.
-                        bundleQuantity = it.data[0].quantity.toDouble()
-
-
-                        binding.tvSPValue.setText("₹ " + String.format(
-                            Locale.ENGLISH,
-                            "%.2f",
-                            it.data[0].sellingCost.toDouble())
-                        )
-                        sellpricevalue = it.data[0].sellingCost.toDouble()
-
-                    }
-
-                    val adapter: ArrayAdapter<String?> = ArrayAdapter<String?>(
-                        mainActivity,
-                        android.R.layout.simple_spinner_dropdown_item,
-                        spinnerSupplyMillArray as List<String?>,
-                    )
-                    binding.spinnerMill.adapter = adapter
-                    binding.spinnerMill.onItemSelectedListener = object : OnItemSelectedListener {
-                        override fun onItemSelected(
-                            parent: AdapterView<*>,
-                            view: View?,
-                            position: Int,
-                            id: Long,
-                        ) {
-
-                            // Position 0 is the "select" placeholder
-                            if (position != 0) {
-                                mill_id = spinnerSupplyMillIndexArray[position]
-
-                                // Only category 1 gets a price, a stock figure and an enabled
-                                // bundle field. Other categories record the mill, but the price
-                                // stays at zero and bundle entry stays disabled.
-                                if (category_id == 1) {
-
-                                    binding.tvSPValue.setText(
-                                        "₹ " +
-                                                String.format(
-                                                    Locale.ENGLISH,
-                                                    "%.2f",
-                                                    spinnerSupplyMillSellPriceArray[position].toDouble()))
-
-                                    sellpricevalue =
-                                        spinnerSupplyMillSellPriceArray[position].toDouble()
-
-                                    bundleQuantity =
-                                        spinnerSupplyMillQuantityArray[position].toDouble()
-
-
-                                    binding.etWeight.isEnabled = true
-                                } else {
-                                    // With the field disabled, the typed count stays whatever it
-                                    // was last set to, which is empty after getSupplyMill.
-                                    binding.tvSPValue.setText("₹ 0.00")
-                                    binding.etWeight.isEnabled = false
-                                }
-                            }
-                        }
-
-                        override fun onNothingSelected(parent: AdapterView<*>?) {
-                        }
-                    }
-                } else if (it.status == 3) {
-
-                    Shared_Preferences.setUserId("")
-                    Utilities.makeLongToast(mainActivity.applicationContext, it.msg)
-
-                    startActivity(
-                            Intent(
-                                mainActivity,
-                                LoginActivity::class.java,
-                            ),
-                    )
-                    mainActivity.finish()
-                } else {
-                    Utilities.alertDialogUtil(
-                        mainActivity,
-                        mainActivity.getString(R.string.error),
-                        it.msg,
-                        false,
-                        true,
-                        false,
-                        false,
-                        mainActivity.getString(R.string.ok),
-                        "",
-                        "",
-                        object : Utilities.OnItemClickListener {
-                            override fun onItemClickAction(
-                                positionPram: Int,
-                                dialog: DialogInterface,
-                            ) {
-                                dialog.dismiss()
-                            }
-                        },
-                    )
-                }
+                handleSupplyMillResponse(it)
             }
         } else {
             Utilities.alertDialogUtil(
@@ -1040,6 +924,138 @@ class NewOrderFragment : AbstractFragment() {
                         } else {
                             dialog.dismiss()
                         }
+                    }
+                },
+            )
+        }
+    }
+
+    fun handleSupplyMillResponse(response: SupplyMillResponseModel) = response.let {
+        if (it.status == 1) {
+            spinnerSupplyMillArray = ArrayList<String>()
+            spinnerSupplyMillIndexArray = ArrayList<Int>()
+            spinnerSupplyMillSellPriceArray = ArrayList<String>()
+            spinnerSupplyMillQuantityArray = ArrayList<String>()
+            spinnerSupplyMillArray.add(mainActivity.getString(R.string.select_supply_mill))
+            spinnerSupplyMillIndexArray.add(0)
+            spinnerSupplyMillSellPriceArray.add("")
+            spinnerSupplyMillQuantityArray.add("")
+
+            // The four supply-mill lists grow in step, so one spinner position indexes
+            // name, id, selling cost and quantity alike.
+            for (data in it.data) {
+
+                spinnerSupplyMillArray.add(data.name)
+                spinnerSupplyMillIndexArray.add(data.id)
+                spinnerSupplyMillSellPriceArray.add(data.sellingCost)
+                spinnerSupplyMillQuantityArray.add(data.quantity)
+
+                println(data.sellingCost)
+            }
+
+
+            // Category 1 takes the first mill automatically
+            if (category_id == 1 && it.data.isNotEmpty()) {
+                binding.etWeight.isEnabled = true
+
+                // The mill spinner still shows its placeholder, but mill_id, stock and
+                // price already come from the first mill in the list.
+                mill_id = it.data[0].id
+
+                // bundleQuantity is the mill's stock in kilograms. The weight watcher
+                // compares against it.
+                bundleQuantity = it.data[0].quantity.toDouble()
+
+
+                binding.tvSPValue.setText("₹ " + String.format(
+                    Locale.ENGLISH,
+                    "%.2f",
+                    it.data[0].sellingCost.toDouble())
+                )
+                sellpricevalue = it.data[0].sellingCost.toDouble()
+
+            }
+
+            val adapter: ArrayAdapter<String?> = ArrayAdapter<String?>(
+                mainActivity,
+                android.R.layout.simple_spinner_dropdown_item,
+                spinnerSupplyMillArray as List<String?>,
+            )
+            binding.spinnerMill.adapter = adapter
+            binding.spinnerMill.onItemSelectedListener = object : OnItemSelectedListener {
+                override fun onItemSelected(
+                    parent: AdapterView<*>,
+                    view: View?,
+                    position: Int,
+                    id: Long,
+                ) {
+
+                    // Position 0 is the "select" placeholder
+                    if (position != 0) {
+                        mill_id = spinnerSupplyMillIndexArray[position]
+
+                        // Only category 1 gets a price, a stock figure and an enabled
+                        // bundle field. Other categories record the mill, but the price
+                        // stays at zero and bundle entry stays disabled.
+                        if (category_id == 1) {
+
+                            binding.tvSPValue.setText(
+                                "₹ " +
+                                        String.format(
+                                            Locale.ENGLISH,
+                                            "%.2f",
+                                            spinnerSupplyMillSellPriceArray[position].toDouble()))
+
+                            sellpricevalue =
+                                spinnerSupplyMillSellPriceArray[position].toDouble()
+
+                            bundleQuantity =
+                                spinnerSupplyMillQuantityArray[position].toDouble()
+
+
+                            binding.etWeight.isEnabled = true
+                        } else {
+                            // With the field disabled, the typed count stays whatever it
+                            // was last set to, which is empty after getSupplyMill.
+                            binding.tvSPValue.setText("₹ 0.00")
+                            binding.etWeight.isEnabled = false
+                        }
+                    }
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {
+                }
+            }
+        } else if (it.status == 3) {
+
+            Shared_Preferences.INSTANCE.setUserId("")
+            Utilities.makeLongToast(mainActivity.applicationContext, it.msg)
+
+            startActivity(
+                    Intent(
+                        mainActivity,
+                        LoginActivity::class.java,
+                    ),
+            )
+            mainActivity.finish()
+        } else {
+            Utilities.alertDialogUtil(
+                mainActivity,
+                mainActivity.getString(R.string.error),
+                it.msg,
+                false,
+                true,
+                false,
+                false,
+                mainActivity.getString(R.string.ok),
+                "",
+                "",
+                object : Utilities.OnItemClickListener {
+                    override fun onItemClickAction(
+                        positionPram: Int,
+                        dialog: DialogInterface,
+                    ) {
+                        dialog.dismiss()
                     }
                 },
             )
@@ -1098,7 +1114,7 @@ class NewOrderFragment : AbstractFragment() {
                                         selectedHubId.toString(),
                                         mill_id.toString(),
                                         binding.tvAmountValue.text.toString().substring(1).trim(),
-                                        Shared_Preferences.getUserId(),
+                                        Shared_Preferences.INSTANCE.getUserId(),
                                         binding.tvKgUnit.text.toString().substring(0, binding.tvKgUnit.text.toString().length - 2).trim(),
                                         yarn_id.toString(),
                                         max_order_qty.toString(),
@@ -1112,82 +1128,7 @@ class NewOrderFragment : AbstractFragment() {
                                     var data: LiveData<CommonResponseModel> =
                                         homeViewModel.postAddToCartList(reqModel)
                                     data.observe(mainActivity) {
-                                        // The form is re-enabled for every response status, not
-                                        // only success.
-                                        Utilities.enableDisableView(binding.clContainer, true)
-                                        binding.icLoader.root.visibility = View.GONE
-
-                                        if (it.status == 1) {
-
-                                            // Only the stored ids and the bundle field are cleared
-                                            // here. The spinners keep showing the earlier choices.
-                                            binding.etWeight.setText("")
-                                            selectedHubId = 0
-                                            category_id = 0
-                                            yarn_id = 0
-                                            mill_id = 0
-                                            bundleQuantity = 0.0
-                                            max_order_qty = 0
-                                            Utilities.alertDialogUtil(
-                                                mainActivity,
-                                                mainActivity.getString(R.string.successful),
-                                                it.message,
-                                                false,
-                                                true,
-                                                false,
-                                                false,
-                                                mainActivity.getString(R.string.ok),
-                                                "",
-                                                "",
-                                                object : Utilities.OnItemClickListener {
-                                                    override fun onItemClickAction(
-                                                        positionPram: Int,
-                                                        dialog: DialogInterface,
-                                                    ) {
-
-                                                        var bundle: Bundle = Bundle()
-                                                        bundle.putString("from", "")
-                                                        // The navigation controller is looked up from the
-                                                        // confirm button that started this request.
-                                                        Navigation.findNavController(view).navigate(R.id.nav_cart, bundle)
-                                                        dialog.dismiss()
-                                                    }
-                                                },
-                                            )
-                                        } else if (it.status == 3) {
-                                            Shared_Preferences.setUserId("")
-                                            Utilities.makeLongToast(mainActivity.applicationContext, it.message)
-
-                                            startActivity(
-                                                    Intent(
-                                                        mainActivity,
-                                                        LoginActivity::class.java,
-                                                    ),
-                                            )
-                                            mainActivity.finish()
-                                        } else {
-
-                                            Utilities.alertDialogUtil(
-                                                mainActivity,
-                                                mainActivity.getString(R.string.error),
-                                                it.message,
-                                                false,
-                                                true,
-                                                false,
-                                                false,
-                                                mainActivity.getString(R.string.ok),
-                                                "",
-                                                "",
-                                                object : Utilities.OnItemClickListener {
-                                                    override fun onItemClickAction(
-                                                        positionPram: Int,
-                                                        dialog: DialogInterface,
-                                                    ) {
-                                                        dialog.dismiss()
-                                                    }
-                                                },
-                                            )
-                                        }
+                                        handleAddToCartResponse(view, it)
                                     }
                                 } else {
                                     Utilities.alertDialogUtil(
@@ -1347,6 +1288,85 @@ class NewOrderFragment : AbstractFragment() {
                 "",
                 object : Utilities.OnItemClickListener {
                     override fun onItemClickAction(positionPram: Int, dialog: DialogInterface) {
+                        dialog.dismiss()
+                    }
+                },
+            )
+        }
+    }
+
+    fun handleAddToCartResponse(view: View, response: CommonResponseModel) = response.let {
+        // The form is re-enabled for every response status, not
+        // only success.
+        Utilities.enableDisableView(binding.clContainer, true)
+        binding.icLoader.root.visibility = View.GONE
+
+        if (it.status == 1) {
+
+            // Only the stored ids and the bundle field are cleared
+            // here. The spinners keep showing the earlier choices.
+            binding.etWeight.setText("")
+            selectedHubId = 0
+            category_id = 0
+            yarn_id = 0
+            mill_id = 0
+            bundleQuantity = 0.0
+            max_order_qty = 0
+            Utilities.alertDialogUtil(
+                mainActivity,
+                mainActivity.getString(R.string.successful),
+                it.message,
+                false,
+                true,
+                false,
+                false,
+                mainActivity.getString(R.string.ok),
+                "",
+                "",
+                object : Utilities.OnItemClickListener {
+                    override fun onItemClickAction(
+                        positionPram: Int,
+                        dialog: DialogInterface,
+                    ) {
+
+                        var bundle: Bundle = Bundle()
+                        bundle.putString("from", "")
+                        // The navigation controller is looked up from the
+                        // confirm button that started this request.
+                        Navigation.findNavController(view).navigate(R.id.nav_cart, bundle)
+                        dialog.dismiss()
+                    }
+                },
+            )
+        } else if (it.status == 3) {
+            Shared_Preferences.INSTANCE.setUserId("")
+            Utilities.makeLongToast(mainActivity.applicationContext, it.message)
+
+            startActivity(
+                    Intent(
+                        mainActivity,
+                        LoginActivity::class.java,
+                    ),
+            )
+            mainActivity.finish()
+        } else {
+
+            Utilities.alertDialogUtil(
+                mainActivity,
+                mainActivity.getString(R.string.error),
+                it.message,
+                false,
+                true,
+                false,
+                false,
+                mainActivity.getString(R.string.ok),
+                "",
+                "",
+                object : Utilities.OnItemClickListener {
+                    override fun onItemClickAction(
+                        positionPram: Int,
+                        dialog: DialogInterface,
+                    ) {
                         dialog.dismiss()
                     }
                 },

@@ -15,8 +15,8 @@ public final class NewOrderObserver implements Observer {
     @Override
     public final void onChanged(Object r) {
         switch (kind) {
-            case 0: NewOrderFragment.handleCartResponse(fragment, (com.elvotor.handloom.data.model.get_cart.GetCartResponseModel) r); break;
-            default: NewOrderFragment.handleSupplyMillResponse(fragment, (com.elvotor.handloom.data.model.supply_mill.SupplyMillResponseModel) r); break;
+            case 0: fragment.handleCartResponse((com.elvotor.handloom.data.model.get_cart.GetCartResponseModel) r); break;
+            default: fragment.handleSupplyMillResponse((com.elvotor.handloom.data.model.supply_mill.SupplyMillResponseModel) r); break;
         }
     }
 }

@@ -61,7 +61,7 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
             clCart.setOnClickListener { v: View -> navigateToCart(v) }
 
             // Integrate Cart Logic
-            val userId = Shared_Preferences.getUserId().toInt()
+            val userId = Shared_Preferences.INSTANCE.getUserId().toInt()
             // The stored user id must be a numeric string, because toInt throws otherwise.
             homeViewModel.getCartList(GetProfileRequestModel(userId))
                 .observe(mainActivity) {
@@ -84,10 +84,10 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
                     mainActivity,
                     mainActivity.getString(R.string.error),
                     mainActivity.getString(R.string.no_internet_connection_available),
-                    false, true, forTwoButton = false, isForEdit = false,
-                    mainActivity.getString(R.string.ok), neutralBtnText = "", negativeBtnText = "",
+                    false, true, isCancelable = false, isCancelableOnTouch = false,
+                    mainActivity.getString(R.string.ok), buttonNegative = "", buttonNeutral = "",
                     object : Utilities.OnItemClickListener {
-                        override fun onItemClickAction(which: Int, dialogInterface: DialogInterface?) {
+                        override fun onItemClickAction(which: Int, dialogInterface: DialogInterface) {
                             // Same rule as NewOrderExitClickListener: exit when still offline,
                             // otherwise just dismiss.
                             if (!Utilities.isNetworkAvailable(mainActivity)) {
@@ -112,10 +112,10 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
     private fun getNotificationDetails() {
         binding.apply {
             Utilities.enableDisableView(clContainer, false)
-            icLoader.root_2.visibility = View.VISIBLE
+            icLoader.root.visibility = View.VISIBLE
             val profileDetailsLiveData = homeViewModel.postNotification(
                 GetProfileRequestModel(
-                    loggedInUserId = Shared_Preferences.getUserId().toInt()
+                    Shared_Preferences.INSTANCE.getUserId().toInt()
                 )
             )
             profileDetailsLiveData.observe(mainActivity) {
@@ -132,7 +132,7 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
     private fun handleNotificationDetails(response: NotificationResponseModel) {
         binding.apply {
             Utilities.enableDisableView(clContainer, true)
-            icLoader.root_2.visibility = View.GONE
+            icLoader.root.visibility = View.GONE
             // Status 1 shows the list, status 3 clears the user id and returns to LoginActivity,
             // and any other value shows response.msg in a dismiss-only dialog.
             when (response.status) {
@@ -144,7 +144,7 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
                 3 -> {
                     // The stored id is cleared before LoginActivity starts, and this activity is
                     // finished so back navigation cannot return here.
-                    Shared_Preferences.setUserId("")
+                    Shared_Preferences.INSTANCE.setUserId("")
                     Utilities.makeLongToast(mainActivity.applicationContext, response.msg)
                     startActivity(Intent(mainActivity, LoginActivity::class.java))
                     mainActivity.finish()
@@ -155,10 +155,10 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
                         mainActivity,
                         mainActivity.getString(R.string.error),
                         response.msg,
-                        false, true, forTwoButton = false, isForEdit = false,
-                        mainActivity.getString(R.string.ok), neutralBtnText = "", negativeBtnText = "",
+                        false, true, isCancelable = false, isCancelableOnTouch = false,
+                        mainActivity.getString(R.string.ok), buttonNegative = "", buttonNeutral = "",
                         object : Utilities.OnItemClickListener {
-                            override fun onItemClickAction(which: Int, dialogInterface: DialogInterface?) {
+                            override fun onItemClickAction(which: Int, dialogInterface: DialogInterface) {
                                 dialogInterface?.dismiss()
                             }
                         }
@@ -172,16 +172,19 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
      * The response content is ignored; only the loader and container state are reset.
      */
     private fun hideLoaderOnResponse(binding: FragmentNotificationBinding, response: CommonResponseModel?) {
-        binding.icLoader.root_2.visibility = View.GONE
+        binding.icLoader.root.visibility = View.GONE
         Utilities.enableDisableView(binding.clContainer, true)
     }
 
 
-    private fun navigateToCart(view: View) {
-        val bundle = Bundle().apply {
-            putString("from", "")
+    companion object {
+        @JvmStatic
+        fun navigateToCart(view: View) {
+            val bundle = Bundle().apply {
+                putString("from", "")
+            }
+            Navigation.findNavController(view).navigate(R.id.nav_cart, bundle, null)
         }
-        Navigation.findNavController(view).navigate(R.id.nav_cart, bundle, null)
     }
 
 
@@ -196,7 +199,7 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
 
             // Uses the same status-3 handling as the notification response.
             3 -> {
-                Shared_Preferences.setUserId("")
+                Shared_Preferences.INSTANCE.setUserId("")
                 Utilities.makeLongToast(mainActivity.applicationContext, response.msg)
                 startActivity(Intent(mainActivity, LoginActivity::class.java))
                 mainActivity.finish()
@@ -207,12 +210,12 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
                     mainActivity,
                     mainActivity.getString(R.string.error),
                     response.msg,
-                    false, true, forTwoButton = false, isForEdit = false,
-                    mainActivity.getString(R.string.ok), neutralBtnText = "", negativeBtnText = "",
+                    false, true, isCancelable = false, isCancelableOnTouch = false,
+                    mainActivity.getString(R.string.ok), buttonNegative = "", buttonNeutral = "",
                     object : Utilities.OnItemClickListener {
                         override fun onItemClickAction(
                             which: Int,
-                            dialogInterface: DialogInterface?
+                            dialogInterface: DialogInterface
                         ) {
                             dialogInterface?.dismiss()
                         }

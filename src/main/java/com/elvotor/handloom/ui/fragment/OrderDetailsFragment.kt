@@ -270,7 +270,7 @@ class OrderDetailsFragment : AbstractFragment() {
         // The stored user id must parse as an Int. toInt throws on an empty or non-numeric value.
         homeViewModel.cancelOrderReq(
             CancelOrderReq(
-                Shared_Preferences.getUserId().toInt(),
+                Shared_Preferences.INSTANCE.getUserId().toInt(),
                  mydata!!.orderDetailsId.toString(),  mydata!!.id.toString()
             )
         )
@@ -290,7 +290,7 @@ class OrderDetailsFragment : AbstractFragment() {
         } else {
             // Status 3: clear the stored user and go back to login
             if (model1.status == 3) {
-                Shared_Preferences.setUserId("")
+                Shared_Preferences.INSTANCE.setUserId("")
                 Utilities.makeLongToast(mainActivity.applicationContext, model1.message)
                 // The activity is finished so Back cannot return to this screen once the stored
                 // user has been cleared.

@@ -19,7 +19,7 @@ class PasswordSuccessfulFragment : AbstractFragment() {
 
     private lateinit var homeViewModel: HomeViewModel
     private var mainActivity: MainActivity? = null
-    override val binding by BindFragment<FragmentPasswordSuccessfulBinding>(R.layout.fragment_payment_successful)
+    override val binding by BindFragment<PasswordSuccessfulFragment, FragmentPasswordSuccessfulBinding>(R.layout.fragment_password_successful)
 
 
     override fun onCreateView(

@@ -18,7 +18,7 @@ import com.elvotor.handloom.viewmodel.HomeViewModel
 class PaymentFailedFragment : AbstractFragment() {
 
     private var mainActivity: MainActivity? = null
-    override val binding by BindFragment<FragmentPaymentFailedBinding>(R.layout.fragment_payment_failed)
+    override val binding by BindFragment<PaymentFailedFragment, FragmentPaymentFailedBinding>(R.layout.fragment_payment_failed)
 
 
     @SuppressLint("SetTextI18n")
@@ -51,19 +51,22 @@ class PaymentFailedFragment : AbstractFragment() {
     }
 
 
-    private fun openCart(view: View) {
+    companion object {
+        @JvmStatic
+        fun openCart(view: View) {
 
-        val bundle = Bundle()
-        // The cart destination gets "from" = "paymentFailed" in its arguments, so it can tell how
-        // it was reached.
-        bundle.putString(
-            "from",
-            "paymentFailed"
-        )
-        // The controller is looked up from the clicked view, so this needs the view to sit inside
-        // a navigation host.
-        Navigation.findNavController(view)
-            .navigate(R.id.nav_cart, bundle, null)
+            val bundle = Bundle()
+            // The cart destination gets "from" = "paymentFailed" in its arguments, so it can tell how
+            // it was reached.
+            bundle.putString(
+                "from",
+                "paymentFailed"
+            )
+            // The controller is looked up from the clicked view, so this needs the view to sit inside
+            // a navigation host.
+            Navigation.findNavController(view)
+                .navigate(R.id.nav_cart, bundle, null)
+        }
     }
 
 

@@ -18,7 +18,7 @@ import com.elvotor.handloom.viewmodel.HomeViewModel
 class PaymentSuccessfulFragment : AbstractFragment() {
 
     private var mainActivity: MainActivity? = null
-    override val binding by BindFragment<FragmentPaymentSuccessfulBinding>(R.layout.fragment_payment_successful)
+    override val binding by BindFragment<PaymentSuccessfulFragment, FragmentPaymentSuccessfulBinding>(R.layout.fragment_payment_successful)
 
 
     @SuppressLint("SetTextI18n")
@@ -60,9 +60,12 @@ class PaymentSuccessfulFragment : AbstractFragment() {
     }
 
 
-    private fun openMyOrders(view: View) {
-        // My Orders is opened with no arguments and no navigation options.
-        Navigation.findNavController(view).navigate(R.id.nav_myOrder, null, null);
+    companion object {
+        @JvmStatic
+        fun openMyOrders(view: View) {
+            // My Orders is opened with no arguments and no navigation options.
+            Navigation.findNavController(view).navigate(R.id.nav_myOrder, null, null);
+        }
     }
 
 

@@ -72,7 +72,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 
-class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
+class PaymentsFragment: AbstractFragment() {
 
     var activityContext: Context? = null
     override val binding: FragmentPaymentsBinding by  BindFragment(R.layout.fragment_payments)
@@ -123,7 +123,7 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         homeViewModel = ViewModelProvider(this).get(
             HomeViewModel::class.java)
 
@@ -133,7 +133,7 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
         activityContext = mainActivity!!.applicationContext
 
         val data: LiveData<HolidayListRes> =
-            homeViewModel!!.holidayList(GetProfileRequestModel(Shared_Preferences.userId.toInt()))
+            homeViewModel!!.holidayList(GetProfileRequestModel(Shared_Preferences.INSTANCE.userId.toInt()))
         data.observe(mainActivity!!) { onHolidayListResponse(this, it) }
 
         with(binding) {
@@ -235,9 +235,9 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
             }
 
 
-            mFirstName = Shared_Preferences.name
-            mEmailId = Shared_Preferences.email
-            mPhone = Shared_Preferences.phoneNo
+            mFirstName = Shared_Preferences.INSTANCE.name
+            mEmailId = Shared_Preferences.INSTANCE.email
+            mPhone = Shared_Preferences.INSTANCE.phoneNo
             btnPay.setOnClickListener { payButtonClick(this, this@PaymentsFragment, it) }
         }
         getCartDetails()
@@ -252,7 +252,7 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
     @SuppressLint("SetTextI18n")
     private fun getCartDetails() {
         homeViewModel!!.getCartList(
-            GetProfileRequestModel(Shared_Preferences.userId.toInt())
+            GetProfileRequestModel(Shared_Preferences.INSTANCE.userId.toInt())
         ).observe(mainActivity!!) { onCartResponse(this, binding, it) }
 
     }
@@ -312,7 +312,7 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
             exThreeCalendar.setUseThreeLetterAbbreviation(false)
             exThreeCalendar.setFirstDayOfWeek(2)
             exThreeCalendar.setIsRtl(false)
-            exThreeCalendar.c.D = false
+            exThreeCalendar.displayOtherMonthDays(false)
             exThreeCalendar.invalidate()
             tvCurrentMonth.setText(dateFormatForMonth.format(exThreeCalendar.getFirstDayOfCurrentMonth()))
         } catch (e: Exception) {
@@ -462,7 +462,7 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
                         }
                     })
             } else if (checkoutResponseModel.status == 3) {
-                Shared_Preferences.userId = "0"
+                Shared_Preferences.INSTANCE.userId = "0"
                 Utilities.makeLongToast(
                     fragment.mainActivity?.applicationContext,
                     checkoutResponseModel.msg
@@ -486,7 +486,7 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
                     }
                 }
             } else if (holidayListRes.status == 3) {
-                Shared_Preferences.userId = ""
+                Shared_Preferences.INSTANCE.userId = ""
                 Utilities.makeLongToast(
                     fragment.mainActivity?.applicationContext,
                     holidayListRes.msg
@@ -553,15 +553,15 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
                 }
 
                 fragment.payNowRequestModel = PayNowRequestModel(
-                    cartIdsList, id.cgst, id.gst, 2, id.sgst,  id.subtotal, id.total, Shared_Preferences.userId.toInt(), "", 0
+                    cartIdsList, id.cgst, id.gst, 2, id.sgst,  id.subtotal, id.total, Shared_Preferences.INSTANCE.userId.toInt(), "", 0
                 )
 
-                fragment.checkoutRequestModel = CheckoutRequestModel(cartIdList, Shared_Preferences.userId.toInt())
+                fragment.checkoutRequestModel = CheckoutRequestModel(cartIdList, Shared_Preferences.INSTANCE.userId.toInt())
                 binding.tvAmtText.text = "₹" + String.format(Locale.ENGLISH, "%.2f", id.total)
                 fragment.mAmount = String.format(Locale.ENGLISH, "%.2f", id.total).toDouble()
                 fragment.onCheckout(fragment.checkoutRequestModel)
             } else if (id.status == 3) {
-                Shared_Preferences.userId = "0"
+                Shared_Preferences.INSTANCE.userId = "0"
                 Utilities.makeLongToast(
                     fragment.mainActivity?.applicationContext,
                     id.msg
@@ -598,7 +598,7 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
             Utilities.enableDisableView(binding.clOTPVerify, true)
             binding.icLoader.root.setVisibility(View.GONE)
             if (responseModel.status == 1) {
-                fragment.homeViewModel!!.getNotifyCountSize().j(responseModel.data.notificationCount.toString())
+                fragment.homeViewModel!!.notifyCountSize.setValue(responseModel.data.notificationCount.toString())
                 Navigation.findNavController(view)
                         .navigate(
                             R.id.nav_payment_success,
@@ -607,7 +607,7 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
                                 }, null
                         )
             } else if (responseModel.status == 3) {
-                Shared_Preferences.userId = "0"
+                Shared_Preferences.INSTANCE.userId = "0"
                 Utilities.makeLongToast(
                     fragment.mainActivity?.applicationContext,
                     responseModel.msg
@@ -649,7 +649,7 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
                             }, null
                 )
             } else if (responseModel.status == 3) {
-                Shared_Preferences.userId = "0"
+                Shared_Preferences.INSTANCE.userId = "0"
                 Utilities.makeLongToast(
                     fragment.mainActivity?.applicationContext,
                     "Something went wrong"
@@ -666,24 +666,19 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
 
         @JvmStatic
         private fun onLeftArrowClick(compactCalendarView: CompactCalendarView, view: View?) {
-            val controller = compactCalendarView.c
-            if (controller.F) {
-                controller.l()
-            } else {
-                controller.n()
-            }
+            compactCalendarView.scrollLeft()
             compactCalendarView.invalidate()
         }
 
         @JvmStatic
         private fun onRightArrowClick(compactCalendarView: CompactCalendarView, view: View?) {
-            val controller = compactCalendarView.c
-            if (controller.F) {
-                controller.n()
-            } else {
-                controller.l()
-            }
+            compactCalendarView.scrollRight()
             compactCalendarView.invalidate()
+        }
+
+        @JvmStatic
+        fun proceedOnSslError(handler: SslErrorHandler, dialog: DialogInterface, which: Int) {
+            handler.proceed()
         }
     }
 
@@ -713,7 +708,7 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
                 if (url == mSuccessUrl) {
                     val userId: String
                     Toast.makeText(mainActivity, "payment success", Toast.LENGTH_SHORT).show()
-                    userId = Shared_Preferences.userId
+                    userId = Shared_Preferences.INSTANCE.userId
                     (payNowRequestModel ?: null)!!.setTransaction_id(mTXNId)
                     checkPaymentStatus(itView)
                 } else if (url == mFailedUrl) {
@@ -756,7 +751,7 @@ class PaymentsFragment: AbstractFragment<FragmentPaymentsBinding>() {
                 alertDialogBuilder.setTitle("SSL error generated!!!")
                 alertDialogBuilder.setPositiveButton(
                     "continue",
-                    DialogInterface.OnClickListener { dialog, which -> handler.proceed() })
+                    DialogInterface.OnClickListener { dialog, which -> proceedOnSslError(handler, dialog, which) })
                 alertDialogBuilder.setNegativeButton(
                     "cancel",
                     DialogInterface.OnClickListener { dialog, which -> handler.cancel() })

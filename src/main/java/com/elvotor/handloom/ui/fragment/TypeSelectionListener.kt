@@ -24,8 +24,8 @@ class TypeSelectionListener(
             // A 15 percent discount applies only to type index 1 and only when a non-empty weaver
             // ID card is stored. Otherwise the discount is "0" and its rows are hidden.
             if (fragment.selectedType == "1" &&
-                Shared_Preferences.getWeaverIdCard().length > 0 &&
-                Shared_Preferences.getWeaverIdCard() != ""
+                Shared_Preferences.INSTANCE.getWeaverIdCard().length > 0 &&
+                Shared_Preferences.INSTANCE.getWeaverIdCard() != ""
             ) {
                 fragment.discountPer = "15"
                 fragment.binding.llDiscount.visibility = View.VISIBLE
