@@ -13,6 +13,7 @@ import com.elvotor.handloom.viewmodel.LoginViewModel;
 import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
 
 import backend.StubServer;
 import okhttp3.MediaType;
@@ -47,20 +48,24 @@ public abstract class ServerTest {
 
     /** Runs the main looper until the holder has a value, as the screens' observers would see it. */
     protected static <T> T await(LiveData<T> data) {
+        waitFor(() -> data.getValue() != null);
+        return data.getValue();
+    }
+
+    /** Runs the main looper until the condition holds, as replies from the server come in. */
+    protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (data.getValue() != null) {
-                return data.getValue();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("no reply came in time");
             }
+            shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        fail("no reply reached the holder");
-        return null;
     }
 
     /** Registers a weaver with a password and verifies the phone, as the sign-up screens do. */
