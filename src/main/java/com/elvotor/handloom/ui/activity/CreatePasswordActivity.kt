@@ -161,7 +161,8 @@ class CreatePasswordActivity : BaseActivity() {
             }
         }
 
-        private fun onCreatePasswordResult(
+        @JvmStatic
+        fun onCreatePasswordResult(
             binding: ActivityCreatePasswordBinding,
             activity: CreatePasswordActivity,
             it: CommonResponseModel

@@ -4,9 +4,7 @@ import android.app.DatePickerDialog
 import android.widget.DatePicker
 
 import com.elvotor.handloom.databinding.FragmentPaymentsBinding
-import com.elvotor.handloom.utils.onDatePicked
-
-import kotlin.jvm.internal.w
+import com.elvotor.handloom.ui.fragment.PaymentsFragment
 
 class DateSetDispatcher(
     private val target: Any,
@@ -15,7 +13,7 @@ class DateSetDispatcher(
     override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
         when (kind) {
             0 -> OrderPaymentActivity.onDatePicked(target as FragmentPaymentsBinding, view, year, month, day)
-            else -> onDatePicked(target as w, view, year, month, day)
+            else -> (target as PaymentsFragment).onDatePicked(view, year, month, day)
         }
     }
 }

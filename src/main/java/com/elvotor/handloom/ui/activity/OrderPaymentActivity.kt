@@ -97,8 +97,8 @@ class OrderPaymentActivity : BaseActivity() {
         viewBinding.btnDatePicker.setOnClickListener { v: View ->
             val datePickerDialog = DatePickerDialog(
                 this@OrderPaymentActivity,
-                { _: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int ->
-                    viewBinding.btnDatePicker.text = "$dayOfMonth-" + (monthOfYear + 1) + "-" + year
+                { view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int ->
+                    onDatePicked(viewBinding, view, year, monthOfYear, dayOfMonth)
                 }, mYear, mMonth, mDay
             )
             datePickerDialog.datePicker.minDate = System.currentTimeMillis() - 1000
@@ -145,12 +145,12 @@ class OrderPaymentActivity : BaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun getCartDetails() {
-        homeViewModel.getCartList(GetProfileRequestModel(Shared_Preferences.userId.toInt())).observe(
+        homeViewModel.getCartList(GetProfileRequestModel(Shared_Preferences.INSTANCE.userId.toInt())).observe(
             this
         ) { onCartResponse(this, binding, it) }
     }
 
-    private fun onCartResponse(
+    fun onCartResponse(
         activity: OrderPaymentActivity,
         binding: FragmentPaymentsBinding,
         model: GetCartResponseModel
@@ -187,12 +187,12 @@ class OrderPaymentActivity : BaseActivity() {
                     model.sgst,
                     model.subtotal,
                     model.total,
-                    Shared_Preferences.userId.toInt(),
+                    Shared_Preferences.INSTANCE.userId.toInt(),
                     ""
                 )
 
             activity.checkoutRequestModel =
-                CheckoutRequestModel(cartId, Shared_Preferences.userId.toInt())
+                CheckoutRequestModel(cartId, Shared_Preferences.INSTANCE.userId.toInt())
             binding.tvAmtText.text = java.lang.String.format(
                 Locale.ENGLISH,
                 "\u20B9 %.2f",
@@ -200,7 +200,7 @@ class OrderPaymentActivity : BaseActivity() {
             )
             activity.onCheckout(activity.checkoutRequestModel)
         } else if (model.status == 3) {
-            Shared_Preferences.userId = ""
+            Shared_Preferences.INSTANCE.userId = ""
             Utilities.makeLongToast(activity.applicationContext, model.msg)
             activity.startActivity(
                 Intent(
@@ -466,7 +466,7 @@ class OrderPaymentActivity : BaseActivity() {
                     }
                 })
         } else if (model.status == 3) {
-            Shared_Preferences.userId = ""
+            Shared_Preferences.INSTANCE.userId = ""
             Utilities.makeLongToast(activity.applicationContext, model.msg)
             activity.startActivity(
                 Intent(
@@ -496,5 +496,11 @@ class OrderPaymentActivity : BaseActivity() {
                 dialog.dismiss()
             }
             .show()
+    }
+
+    companion object {
+        fun onDatePicked(binding: FragmentPaymentsBinding, view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
+            binding.btnDatePicker.text = "$dayOfMonth-" + (monthOfYear + 1) + "-" + year
+        }
     }
 }

@@ -30,7 +30,7 @@ public final class PasswordPaymentObserver implements Observer {
                 CreatePasswordActivity.onCreatePasswordResult((ActivityCreatePasswordBinding) first, (CreatePasswordActivity) second, (CommonResponseModel) it);
                 break;
             default:
-                OrderPaymentActivity.onCartResponse((OrderPaymentActivity) first, (FragmentPaymentsBinding) second, (GetCartResponseModel) it);
+                ((OrderPaymentActivity) first).onCartResponse((OrderPaymentActivity) first, (FragmentPaymentsBinding) second, (GetCartResponseModel) it);
                 break;
         }
     }

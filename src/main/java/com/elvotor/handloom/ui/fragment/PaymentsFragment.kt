@@ -29,6 +29,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.DatePicker
 import android.widget.RadioButton
 import android.widget.Toast
 
@@ -85,6 +86,8 @@ class PaymentsFragment: AbstractFragment() {
     var isItSameHoliday = false
     var isItNextDayHoliday = false
     var isItNextDay1Holiday = false
+    // Days ahead within which the second payment option stays selectable; each holiday found adds a day
+    var payLaterDays = 2
     var mHandler: Handler? = null
 
     private val currentCalender = Calendar.getInstance(
@@ -166,62 +169,10 @@ class PaymentsFragment: AbstractFragment() {
             var year = c.get(Calendar.YEAR)
             var month = c.get(Calendar.MONTH)
             var day = c.get(Calendar.DAY_OF_MONTH)
-            // Days ahead within which the second payment option stays selectable; each holiday found adds a day
-            var payLaterDays = 2
             this.btnDatePicker.setOnClickListener {
 
                 val datePickerDialog =  DatePickerDialog(mainActivity!!, DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
-
-                    val simpleDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
-                    val dfDate = SimpleDateFormat("dd-MM-yyyy")
-                    var dd: Date
-                    dd = dfDate.parse(dayOfMonth.toString() + "-" + (month + 1) + "-" + year)
-                    val convertedString = simpleDateFormat.format(dd.time)
-                    btnDatePicker.text = convertedString
-                    val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-                    val dfDate2 = SimpleDateFormat("dd-MM-yyyy")
-                    val dd2 = dfDate2.parse(dayOfMonth.toString() + "-" + (month + 1) + "-" + year)
-                    var currenDate = simpleDateFormat2.format(dd2.time)
-                    Log.e("Selected_date", currenDate)
-                    try {
-                        currenDate = simpleDateFormat2.format(dd.time)
-                        val nextDate = findNextDay(dd2)
-                        val nextDate1 = findNextDay(nextDate)
-                        if (holidayList.contains(simpleDateFormat2.format(dd.time))) {
-                            if (!isItSameHoliday) {
-                                payLaterDays++
-                                isItSameHoliday = true
-                            }
-                            mAlertDialogHoliday(mainActivity!!.getString(R.string.pay_later_holiday), "Elvotor!!", "Okay")
-                        }
-                        if (isItSameHoliday) {
-                            if (holidayList.contains(simpleDateFormat2.format(nextDate.time))) {
-                                if (!isItNextDayHoliday) {
-                                    payLaterDays++
-                                    isItNextDayHoliday = true
-                                }
-                            }
-                        }
-                        if (isItNextDayHoliday) {
-                            if (holidayList.contains(simpleDateFormat2.format(nextDate1.time))) {
-                                if (!isItNextDay1Holiday) {
-                                    payLaterDays++
-                                    isItNextDay1Holiday = true
-                                }
-                            }
-                        }
-                    } catch (ex: java.lang.Exception) {
-                        ex.printStackTrace()
-                    }
-
-                    if (System.currentTimeMillis() + (payLaterDays * (1000 * 60 * 60 * 24).toLong()) < dd.time) {
-                        radio1.isChecked = false
-                        radio1.isClickable = false
-                        radio1.isFocusable = false //this will keep this button not clickable too
-                    } else {
-                        radio1.isClickable = true
-                        radio1.isFocusable = true
-                    }
+                    onDatePicked(view, year, month, dayOfMonth)
                 }, year, month, day)
 
 
@@ -244,6 +195,61 @@ class PaymentsFragment: AbstractFragment() {
 
 
         return root
+    }
+
+    fun onDatePicked(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+        with(binding) {
+            val simpleDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
+            val dfDate = SimpleDateFormat("dd-MM-yyyy")
+            var dd: Date
+            dd = dfDate.parse(dayOfMonth.toString() + "-" + (month + 1) + "-" + year)
+            val convertedString = simpleDateFormat.format(dd.time)
+            btnDatePicker.text = convertedString
+            val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+            val dfDate2 = SimpleDateFormat("dd-MM-yyyy")
+            val dd2 = dfDate2.parse(dayOfMonth.toString() + "-" + (month + 1) + "-" + year)
+            var currenDate = simpleDateFormat2.format(dd2.time)
+            Log.e("Selected_date", currenDate)
+            try {
+                currenDate = simpleDateFormat2.format(dd.time)
+                val nextDate = findNextDay(dd2)
+                val nextDate1 = findNextDay(nextDate)
+                if (holidayList.contains(simpleDateFormat2.format(dd.time))) {
+                    if (!isItSameHoliday) {
+                        payLaterDays++
+                        isItSameHoliday = true
+                    }
+                    mAlertDialogHoliday(mainActivity!!.getString(R.string.pay_later_holiday), "Elvotor!!", "Okay")
+                }
+                if (isItSameHoliday) {
+                    if (holidayList.contains(simpleDateFormat2.format(nextDate.time))) {
+                        if (!isItNextDayHoliday) {
+                            payLaterDays++
+                            isItNextDayHoliday = true
+                        }
+                    }
+                }
+                if (isItNextDayHoliday) {
+                    if (holidayList.contains(simpleDateFormat2.format(nextDate1.time))) {
+                        if (!isItNextDay1Holiday) {
+                            payLaterDays++
+                            isItNextDay1Holiday = true
+                        }
+                    }
+                }
+            } catch (ex: java.lang.Exception) {
+                ex.printStackTrace()
+            }
+
+            if (System.currentTimeMillis() + (payLaterDays * (1000 * 60 * 60 * 24).toLong()) < dd.time) {
+                radio1.isChecked = false
+                radio1.isClickable = false
+                radio1.isFocusable = false //this will keep this button not clickable too
+            } else {
+                radio1.isClickable = true
+                radio1.isFocusable = true
+            }
+        }
     }
 
 
