@@ -80,7 +80,6 @@ class CategorySelectionListener(
                         fragment.binding.tvStarMill.visibility = View.GONE
                         fragment.binding.spSupplyMill.visibility = View.GONE
                         fragment.selectedType = ""
-                        fragment.getItemPerticular(hubId, fragment.spinnerCategoryIndexArray[position],fragment.spinnerCategoryTotalQtyArray[position])
                     }else
                     {
                         // Any other index hides the type row but keeps the supply-mill row
@@ -92,7 +91,6 @@ class CategorySelectionListener(
                         fragment.binding.tvSupplyMill.visibility = View.VISIBLE
                         fragment.binding.tvStarMill.visibility = View.VISIBLE
                         fragment.binding.spSupplyMill.visibility = View.VISIBLE
-                        fragment.getItemPerticular(hubId, fragment.spinnerCategoryIndexArray[position],fragment.spinnerCategoryTotalQtyArray[position])
                         fragment.selectedType = ""
                     }
             }

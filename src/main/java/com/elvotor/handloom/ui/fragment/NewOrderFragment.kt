@@ -94,7 +94,7 @@ class NewOrderFragment : AbstractFragment() {
     var spinnerTypeIndexArray: ArrayList<Int> = ArrayList()
 
     /**
-     * Empty means no type. Otherwise "0" or "1", taken from the category position.
+     * Empty means no type. Otherwise "1" (hank) or "2" (cone), taken from the type spinner.
      */
     var selectedType = ""
     var discountPer = "0"
@@ -149,7 +149,7 @@ class NewOrderFragment : AbstractFragment() {
         }
 
 
-        // Bundle entry starts disabled. Only a category 1 mill choice enables it.
+        // Bundle entry starts disabled. Only a mill choice enables it.
         binding.etWeight.isEnabled = false
         binding.etWeight.setText("")
 
@@ -389,23 +389,7 @@ class NewOrderFragment : AbstractFragment() {
                         spinnerHubArray as List<String?>,
                     )
                     binding.spinnerHub.adapter = adapter
-                    binding.spinnerHub.onItemSelectedListener = object :
-                        OnItemSelectedListener {
-                        override fun onItemSelected(
-                            parent: AdapterView<*>,
-                            view: View?,
-                            position: Int,
-                            id: Long,
-                        ) {
-                            // Position 0 maps to hub id 0, the placeholder. This still triggers a
-                            // category load, while onConfirmOrderClick treats 0 as no hub chosen.
-                            selectedHubId = spinnerHubIndexArray[position]
-                            getCategory(selectedHubId)
-                        }
-
-                        override fun onNothingSelected(parent: AdapterView<*>?) {
-                        }
-                    }
+                    binding.spinnerHub.onItemSelectedListener = HubSelectionListener(this)
                 } else if (it.status == 3) {
 
                     Shared_Preferences.INSTANCE.setUserId("")
@@ -569,27 +553,7 @@ class NewOrderFragment : AbstractFragment() {
                         spinnerCategoryArray as List<String?>,
                     )
                     binding.spinnerCategory.adapter = adapter5
-                    binding.spinnerCategory.onItemSelectedListener = object :
-                        OnItemSelectedListener {
-                        override fun onItemSelected(
-                            parent: AdapterView<*>,
-                            view: View?,
-                            position: Int,
-                            id: Long,
-                        ) {
-
-                            // The type comes from the category position, not from spinnerType.
-                            // Position 1 gives "0", position 2 gives "1", and anything else gives
-                            // "". The value then goes into the item request and the discount rule.
-                            selectedType = if (position==1){"0"} else if (position==2){"1"} else ""
-                            // Selecting the placeholder also lands here, with category id 0 and
-                            // quantity 0.
-                            getItemPerticular(selectedHubId, spinnerCategoryIndexArray[position], spinnerCategoryTotalQtyArray[position])
-                        }
-
-                        override fun onNothingSelected(parent: AdapterView<*>?) {
-                        }
-                    }
+                    binding.spinnerCategory.onItemSelectedListener = CategorySelectionListener(this, hubId)
                 } else if (it.status == 3) {
 
                     Shared_Preferences.INSTANCE.setUserId("")
@@ -982,50 +946,7 @@ class NewOrderFragment : AbstractFragment() {
                 spinnerSupplyMillArray as List<String?>,
             )
             binding.spinnerMill.adapter = adapter
-            binding.spinnerMill.onItemSelectedListener = object : OnItemSelectedListener {
-                override fun onItemSelected(
-                    parent: AdapterView<*>,
-                    view: View?,
-                    position: Int,
-                    id: Long,
-                ) {
-
-                    // Position 0 is the "select" placeholder
-                    if (position != 0) {
-                        mill_id = spinnerSupplyMillIndexArray[position]
-
-                        // Only category 1 gets a price, a stock figure and an enabled
-                        // bundle field. Other categories record the mill, but the price
-                        // stays at zero and bundle entry stays disabled.
-                        if (category_id == 1) {
-
-                            binding.tvSPValue.setText(
-                                "₹ " +
-                                        String.format(
-                                            Locale.ENGLISH,
-                                            "%.2f",
-                                            spinnerSupplyMillSellPriceArray[position].toDouble()))
-
-                            sellpricevalue =
-                                spinnerSupplyMillSellPriceArray[position].toDouble()
-
-                            bundleQuantity =
-                                spinnerSupplyMillQuantityArray[position].toDouble()
-
-
-                            binding.etWeight.isEnabled = true
-                        } else {
-                            // With the field disabled, the typed count stays whatever it
-                            // was last set to, which is empty after getSupplyMill.
-                            binding.tvSPValue.setText("₹ 0.00")
-                            binding.etWeight.isEnabled = false
-                        }
-                    }
-                }
-
-                override fun onNothingSelected(parent: AdapterView<*>?) {
-                }
-            }
+            binding.spinnerMill.onItemSelectedListener = SupplyMillSelectionListener(this)
         } else if (it.status == 3) {
 
             Shared_Preferences.INSTANCE.setUserId("")

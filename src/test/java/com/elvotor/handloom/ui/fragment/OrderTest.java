@@ -1,0 +1,79 @@
+package com.elvotor.handloom.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.elvotor.handloom.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** New order and the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTest extends MainScreenTest {
+
+    @Test
+    public void silkAndHankCottonGoIntoTheCartWithTheirFigures() {
+        openMain("9850000001", "WB-1001");
+        go(R.id.nav_newOrder);
+        reloads(R.id.spinnerCategory, () -> pick(R.id.spinnerHub, "Santipur Yarn Hub"));
+        reloads(R.id.spinnerParticular, () -> pick(R.id.spinnerCategory, "Silk"));
+        pick(R.id.spinnerParticular, "Mulberry Silk 20/22 Denier");
+        waitFor(() -> view(R.id.etWeight).isEnabled());
+        setText(R.id.etWeight, "2");
+        assertEquals("10.00 kg", text(R.id.tvKgUnit));
+        assertEquals("₹ 42000.00", text(R.id.tvAmtValue));
+        click(R.id.btnAddCart);
+        ok("Item added to your cart");
+        waitAt(R.id.nav_cart);
+
+        go(R.id.nav_newOrder);
+        reloads(R.id.spinnerCategory, () -> pick(R.id.spinnerHub, "Santipur Yarn Hub"));
+        reloads(R.id.spinnerParticular, () -> pick(R.id.spinnerCategory, "Cotton"));
+        click(R.id.btnAddCart);
+        ok(main.getString(R.string.select_type));
+        reloads(R.id.spinnerParticular, () -> pick(R.id.spinnerType, "Hank"));
+        reloads(R.id.spinnerMill, () -> pick(R.id.spinnerParticular, "Cotton Yarn 80s Count"));
+        pick(R.id.spinnerMill, "Kalyani Spinning Mill");
+        setText(R.id.etWeight, "2");
+        assertEquals("9.00 kg", text(R.id.tvKgUnit));
+        assertEquals("₹ 4680.00", text(R.id.tvAmtValue));
+        assertEquals(" - ₹ 702.00", text(R.id.tvDiscountValue));
+        assertEquals("₹ 3978.00", text(R.id.tvAmountValue));
+        assertEquals(View.VISIBLE, view(R.id.ll_discount).getVisibility());
+        click(R.id.btnAddCart);
+        ok("Item added to your cart");
+        waitAt(R.id.nav_cart);
+
+        View silk = row(R.id.rvCartOrderList, 2, 0);
+        assertEquals("₹45978.00", text(R.id.tvSubtotalAmt));
+        assertEquals("₹48276.90", text(R.id.tvTotalAmt));
+        silk.findViewById(R.id.ivmenu).performClick();
+        shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvDelete).performClick();
+        ok(main.getString(R.string.want_to_delete_item));
+        ok("Item removed from your cart");
+        View cotton = row(R.id.rvCartOrderList, 1, 0);
+        assertEquals("Cotton Yarn 80s Count", ((TextView) cotton.findViewById(R.id.tvTitleText)).getText());
+        assertEquals(View.VISIBLE, cotton.findViewById(R.id.tvOriginalAmt1).getVisibility());
+        assertEquals("₹4176.90", text(R.id.tvTotalAmt));
+    }
+
+    @Test
+    public void anEmptyCartLeadsBackToShopping() {
+        openMain("9850000002", "");
+        click(R.id.clCart);
+        waitAt(R.id.nav_cart);
+        waitFor(() -> view(R.id.clNoData).getVisibility() == View.VISIBLE);
+        click(R.id.btnContinueShopping);
+        waitAt(R.id.nav_home);
+    }
+
+    void setText(int id, String text) {
+        ((TextView) view(id)).setText(text);
+        idle();
+    }
+}
