@@ -1,0 +1,109 @@
+package com.elvotor.handloom.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.elvotor.handloom.R;
+import com.elvotor.handloom.ui.activity.MainActivity;
+import com.elvotor.handloom.ui.activity.Razorpay;
+import com.razorpay.Checkout;
+import com.razorpay.PaymentData;
+
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Checkout: the payment screen, the card payment and its result. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest extends MainScreenTest {
+
+    @After
+    public void unpaid() {
+        Checkout.paidWith = null;
+    }
+
+    /** Fills the cart, checks out and chooses the mode and the pickup day. */
+    void checkOut(int mode, LocalDate day) {
+        cartLine();
+        click(R.id.clCart);
+        waitAt(R.id.nav_cart);
+        waitFor(() -> text(R.id.tvTotalAmt).equals("₹4914.00"));
+        click(R.id.btnCheckout);
+        waitAt(R.id.nav_payments);
+        waitFor(() -> text(R.id.tvAmtText).equals("₹4914.00"));
+        if (mode != 0) {
+            click(mode);
+        }
+        if (day != null) {
+            pickDate(R.id.btnDatePicker, day);
+        }
+    }
+
+    @Test
+    public void payLaterPlacesTheOrder() {
+        openMain("9850000011", "");
+        checkOut(R.id.radio1, pickupDay());
+        click(R.id.btnPay);
+        waitAt(R.id.nav_payment_success);
+        assertTrue(text(R.id.tvOrderText).matches(main.getString(R.string.order_number) + " HL\\d{6}"));
+        click(R.id.btnSuccess);
+        waitAt(R.id.nav_myOrder);
+    }
+
+    /** Pays by card on the card screen that the payment screen starts, and opens the main screen it starts. */
+    void payByCard() {
+        checkOut(R.id.radio0, pickupDay());
+        click(R.id.btnPay);
+        Intent card = shadowOf(main).getNextStartedActivity();
+        assertEquals(Razorpay.class.getName(), card.getComponent().getClassName());
+        Razorpay razorpay = Robolectric.buildActivity(Razorpay.class, card).setup().get();
+        waitFor(() -> shadowOf(razorpay).peekNextStartedActivity() != null);
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(razorpay).getNextStartedActivity()).setup().get();
+        idle();
+    }
+
+    @Test
+    public void aPaidCardPaymentPlacesTheOrder() {
+        openMain("9850000012", "");
+        Checkout.paidWith = new PaymentData("pay_T3st0001", null, null);
+        payByCard();
+        waitAt(R.id.nav_payment_success);
+        assertTrue(text(R.id.tvOrderText).matches(main.getString(R.string.order_number) + " HL\\d{6}"));
+    }
+
+    @Test
+    public void anUnpaidCardPaymentLeadsBackToTheCart() {
+        openMain("9850000013", "");
+        payByCard();
+        waitAt(R.id.nav_payment_failed);
+        click(R.id.btnSuccess);
+        waitAt(R.id.nav_cart);
+        waitFor(() -> text(R.id.tvTotalAmt).equals("₹4914.00"));
+    }
+
+    @Test
+    public void payNeedsAModeAndAPickupDayThatIsNoHoliday() {
+        openMain("9850000014", "");
+        LocalDate holiday = LocalDate.now().plusDays(3);
+        holidays().add(holiday.toString());
+        checkOut(0, null);
+        click(R.id.btnPay);
+        ok(main.getString(R.string.select_a_payment_mode));
+        click(R.id.radio0);
+        click(R.id.btnPay);
+        ok(main.getString(R.string.select_a_pickup_date));
+        pickDate(R.id.btnDatePicker, holiday);
+        ok(main.getString(R.string.pay_later_holiday));
+        click(R.id.btnPay);
+        ok(main.getString(R.string.pay_later_holiday));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+}
