@@ -49,17 +49,26 @@ public class OrderTest extends MainScreenTest {
         ok("Item added to your cart");
         waitAt(R.id.nav_cart);
 
-        View silk = row(R.id.rvCartOrderList, 2, 0);
+        View cotton = row(R.id.rvCartOrderList, 2, 1);
+        assertEquals("Cotton Yarn 80s Count", ((TextView) cotton.findViewById(R.id.tvTitleText)).getText());
+        assertEquals(View.VISIBLE, cotton.findViewById(R.id.tvOriginalAmt1).getVisibility());
         assertEquals("₹45978.00", text(R.id.tvSubtotalAmt));
         assertEquals("₹48276.90", text(R.id.tvTotalAmt));
-        silk.findViewById(R.id.ivmenu).performClick();
+    }
+
+    @Test
+    public void aCartLineIsDeletedThroughItsMenu() {
+        openMain("9850000003", "");
+        cartLine();
+        cartLine();
+        click(R.id.clCart);
+        waitAt(R.id.nav_cart);
+        row(R.id.rvCartOrderList, 2, 0).findViewById(R.id.ivmenu).performClick();
         shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvDelete).performClick();
         ok(main.getString(R.string.want_to_delete_item));
         ok("Item removed from your cart");
-        View cotton = row(R.id.rvCartOrderList, 1, 0);
-        assertEquals("Cotton Yarn 80s Count", ((TextView) cotton.findViewById(R.id.tvTitleText)).getText());
-        assertEquals(View.VISIBLE, cotton.findViewById(R.id.tvOriginalAmt1).getVisibility());
-        assertEquals("₹4176.90", text(R.id.tvTotalAmt));
+        row(R.id.rvCartOrderList, 1, 0);
+        assertEquals("₹4914.00", text(R.id.tvTotalAmt));
     }
 
     @Test
