@@ -1,5 +1,7 @@
 package com.elvotor.handloom.base
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.Gson
 import com.elvotor.handloom.data.ApiInterface
 import com.elvotor.handloom.data.model.ErrorResponse
@@ -122,6 +124,8 @@ abstract class BaseApi {
                 builder.baseUrl(baseUrl)
                 builder.client(build)
                 builder.addConverterFactory(GsonConverterFactory.create(Gson()))
+                // Callbacks run on the main thread, as Retrofit does by itself only on a Dalvik VM.
+                builder.callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 retrofit = builder.build()
             }
             return retrofit;
