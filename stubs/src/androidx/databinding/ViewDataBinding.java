@@ -44,15 +44,16 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     /**
-     * Slot 0 is the root, each slot of viewsWithIds the view with that id, and each slot of an
-     * included data-binding layout that layout's binding, found by its root's tag "layout/name_0".
+     * Slot 0 is the root, each slot of viewsWithIds the view with that id outside the included
+     * data-binding layouts, and each slot of an included data-binding layout that layout's binding,
+     * found by its root's tag "layout/name_0".
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         for (int i = 0; viewsWithIds != null && i < viewsWithIds.size(); i++) {
-            bindings[viewsWithIds.valueAt(i)] = root.findViewById(viewsWithIds.keyAt(i));
+            bindings[viewsWithIds.valueAt(i)] = findOwnView(root, root, viewsWithIds.keyAt(i));
         }
         for (int i = 0; includes != null && i < includes.layouts.length; i++) {
             for (int k = 0; includes.layouts[i] != null && k < includes.layouts[i].length; k++) {
@@ -62,6 +63,22 @@ public abstract class ViewDataBinding implements ViewBinding {
             }
         }
         return bindings;
+    }
+
+    /** The view with this id, not looking inside included data-binding layouts: their views are theirs. */
+    private static View findOwnView(View root, View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        boolean included = view != root && (view.getTag() instanceof ViewDataBinding
+                || view.getTag() instanceof String && ((String) view.getTag()).startsWith("layout/"));
+        for (int i = 0; view instanceof ViewGroup && !included && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findOwnView(root, ((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     protected void setRootTag(View view) {

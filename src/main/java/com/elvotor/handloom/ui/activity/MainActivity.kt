@@ -62,7 +62,7 @@ class MainActivity : BaseActivity(){
         mNavView = binding.navView
         mNavController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main)
 
-        homeViewModel.errorResponse().observe(
+        loginViewModel.errorResponse().observe(
             this
         ) {
             restoreUiAfterResponse(binding, it)
@@ -204,7 +204,7 @@ class MainActivity : BaseActivity(){
 
                                     // The container is disabled and the loader shown before the
                                     // request. restoreUiAfterResponse undoes this when
-                                    // homeViewModel reports an error, and the status 1 and 3
+                                    // loginViewModel reports an error, and the status 1 and 3
                                     // branches leave the activity.
                                     Utilities.enableDisableView(
                                         binding.appBarMain.icContainer.root,
