@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.elvotor.handloom.R
 import com.elvotor.handloom.base.AbstractFragment
+import com.elvotor.handloom.data.model.ChangeLanguageRequestModel
 import com.elvotor.handloom.databinding.ActivityChooseLanguageBinding
 import com.elvotor.handloom.providers.BindFragment
 import com.elvotor.handloom.ui.activity.MainActivity
@@ -88,6 +89,7 @@ class ChangeLanguageFragment : AbstractFragment() {
     private fun onContinueClick(view: View) {
         // Starts a new MainActivity and finishes the current one, so the activity is built again
         // after langStatus has changed.
+        homeViewModel.postChangeLanguage(ChangeLanguageRequestModel(Shared_Preferences.INSTANCE.userId.toInt(), Shared_Preferences.INSTANCE.langStatus))
         startActivity(Intent(mainActivity, MainActivity::class.java))
         mainActivity.finish()
     }

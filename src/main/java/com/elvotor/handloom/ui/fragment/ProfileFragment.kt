@@ -27,6 +27,7 @@ import com.elvotor.handloom.databinding.FragmentProfileBinding
 import com.elvotor.handloom.providers.BindFragment
 import com.elvotor.handloom.ui.activity.LoginActivity
 import com.elvotor.handloom.ui.activity.MainActivity
+import com.elvotor.handloom.ui.activity.RegisterOrderProfileObserver
 import com.elvotor.handloom.utils.Shared_Preferences
 import com.elvotor.handloom.utils.Utilities
 import com.elvotor.handloom.viewmodel.HomeViewModel
@@ -95,8 +96,8 @@ class ProfileFragment : AbstractFragment() {
         mainActivity = getActivity() as MainActivity?
 
         binding.ivBack1.setOnClickListener { mainActivity!!.openDrawer() }
-        binding.clNotify.setOnClickListener { view: View -> navigateToNotify(view) }
-        binding.clCart.setOnClickListener { view: View -> navigateToCart(view) }
+        binding.clNotify.setOnClickListener(HomeMenuProfileClickListener.PROFILE)
+        binding.clCart.setOnClickListener(NavigationClickListener.PROFILE)
         binding.ivEditProfileImg.setOnClickListener { pickImage(binding.ivProfileImg) }
         binding.ivAadhaarImg.setOnClickListener { pickImage(binding.ivAadhaarImg) }
         binding.ivIDCardImg.setOnClickListener { pickImage(binding.ivIDCardImg) }
@@ -140,7 +141,7 @@ class ProfileFragment : AbstractFragment() {
         binding.icLoader.root.visibility = View.VISIBLE
         loginViewModel!!.postProfileDetails(
             GetProfileRequestModel(Shared_Preferences.INSTANCE.userId.trim().toInt())
-        ).observe(mainActivity!!) { onProfileLoaded(this, binding, it) }
+        ).observe(mainActivity!!, RegisterOrderProfileObserver(this, binding, 3))
     }
 
     private fun pickImage(imageView: AppCompatImageView) {
