@@ -14,7 +14,6 @@ import com.elvotor.handloom.data.model.get_cart.GetCartResponseModel;
 import com.elvotor.handloom.data.model.hub_list.HubListResponse;
 import com.elvotor.handloom.data.model.login.LoginResponseModel;
 import com.elvotor.handloom.data.model.profile.GetProfileRequestModel;
-import com.elvotor.handloom.utils.Shared_Preferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ViewModelsTest extends ServerTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private int logIn(String phone) {
-        LoginViewModel login = new LoginViewModel(app);
-        signUp(login, phone, "loom123");
-        LoginResponseModel reply = await(login.postLogin(phone, "loom123"));
-        Shared_Preferences.INSTANCE.setUserToken(reply.getData().getAuthToken());
-        return Integer.parseInt(reply.getData().getId());
-    }
 
     @Test
     public void loginSucceedsWithTheCreatedPasswordAndFailsWithAnother() {

@@ -47,7 +47,7 @@ public class MainActivityTest extends SignedInTest {
     @Test
     public void headerShowsTheProfileAndEveryDrawerItemOpensItsScreen() {
         launch("9100000001");
-        until(() -> headerText(R.id.tvPhone).equals("9100000001"));
+        waitFor(() -> headerText(R.id.tvPhone).equals("9100000001"));
         assertEquals("AD", headerText(R.id.tvProfile));
         assertEquals("Asha Das", headerText(R.id.tvProfileName));
         assertEquals("asha@example.com", headerText(R.id.tvEmail));
@@ -74,7 +74,7 @@ public class MainActivityTest extends SignedInTest {
                 RequestBody.create(Shared_Preferences.INSTANCE.getUserId(), MediaType.parse("text/plain")), null, null)
                 .execute().body().getStatus());
         start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        until(() -> headerText(R.id.tvPhone).equals("9100000006") && text(R.id.tvPhone).equals("9100000006"));
+        waitFor(() -> headerText(R.id.tvPhone).equals("9100000006") && text(R.id.tvPhone).equals("9100000006"));
         assertEquals(View.VISIBLE, header().findViewById(R.id.ivProfileImg).getVisibility());
         assertEquals(View.GONE, header().findViewById(R.id.tvProfile).getVisibility());
         assertEquals(View.VISIBLE, view(R.id.ivProfileImg).getVisibility());
@@ -88,7 +88,7 @@ public class MainActivityTest extends SignedInTest {
         AlertDialog confirm = dialog();
         assertEquals(activity.getString(R.string.want_to_logout), message(confirm));
         press(confirm, AlertDialog.BUTTON_POSITIVE);
-        until(activity::isFinishing);
+        waitFor(activity::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("0", Shared_Preferences.INSTANCE.getUserId());
         assertEquals("", Shared_Preferences.INSTANCE.getToken());
@@ -129,7 +129,7 @@ public class MainActivityTest extends SignedInTest {
             start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
             HomeViewModel home = new ViewModelProvider(activity).get(HomeViewModel.class);
             // Home and the header have failed before the logout is tried.
-            until(() -> home.errorResponse().getValue() != null && activity.loginViewModel.errorResponse().getValue() != null
+            waitFor(() -> home.errorResponse().getValue() != null && activity.loginViewModel.errorResponse().getValue() != null
                     && view(R.id.icLoader).getVisibility() == View.GONE);
 
             open(R.id.nav_logout);
@@ -140,7 +140,7 @@ public class MainActivityTest extends SignedInTest {
             ViewGroup appBar = activity.findViewById(R.id.app_bar_main);
             View loader = appBar.getChildAt(appBar.getChildCount() - 1);
             assertEquals(View.VISIBLE, loader.getVisibility());
-            until(() -> loader.getVisibility() == View.GONE);
+            waitFor(() -> loader.getVisibility() == View.GONE);
             assertFalse(activity.isFinishing());
         } finally {
             System.setProperty("handloom.baseUrl", baseUrl);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -14,11 +13,8 @@ import android.widget.TextView;
 import com.elvotor.handloom.R;
 import com.elvotor.handloom.ServerTest;
 import com.elvotor.handloom.data.model.add_to_cart.AddToCartRequesModel;
-import com.elvotor.handloom.data.model.login.LoginResponseModel;
 import com.elvotor.handloom.data.model.profile.GetProfileRequestModel;
-import com.elvotor.handloom.utils.Shared_Preferences;
 import com.elvotor.handloom.viewmodel.HomeViewModel;
-import com.elvotor.handloom.viewmodel.LoginViewModel;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -36,23 +32,15 @@ public class OrderPaymentActivityTest extends ServerTest {
 
     @Test
     public void payingShowsTheUnpaidResultOfCheckoutPro() {
-        Application app = RuntimeEnvironment.getApplication();
-        LoginViewModel login = new LoginViewModel(app);
-        signUp(login, "9400000001", "loom123");
-        LoginResponseModel reply = await(login.postLogin("9400000001", "loom123"));
-        Shared_Preferences.INSTANCE.setUserToken(reply.getData().getAuthToken());
-        Shared_Preferences.INSTANCE.setUserId(reply.getData().getId());
-        HomeViewModel home = new HomeViewModel(app);
+        int userId = logIn("9400000001");
+        HomeViewModel home = new HomeViewModel(RuntimeEnvironment.getApplication());
         await(home.postAddToCartList(new AddToCartRequesModel(
-                "2", "1", "1", "500", "15", "1", "1", "425", reply.getData().getId(), "10", "1", "100")));
-        double total = await(home.getCartList(new GetProfileRequestModel(Integer.parseInt(reply.getData().getId())))).getTotal();
+                "2", "1", "1", "500", "15", "1", "1", "425", String.valueOf(userId), "10", "1", "100")));
+        double total = await(home.getCartList(new GetProfileRequestModel(userId))).getTotal();
 
         OrderPaymentActivity activity = Robolectric.buildActivity(OrderPaymentActivity.class).setup().get();
         TextView amount = activity.findViewById(R.id.tvAmtText);
-        long end = System.currentTimeMillis() + 10_000;
-        while (amount.getText().length() == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> amount.getText().length() != 0);
         assertEquals(String.format(Locale.ENGLISH, "\u20B9 %.2f", total), amount.getText().toString());
 
         activity.findViewById(R.id.radio0).performClick();

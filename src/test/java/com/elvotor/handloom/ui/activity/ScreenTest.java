@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -34,16 +33,14 @@ abstract class ScreenTest extends ServerTest {
         int shown = ShadowDialog.getShownDialogs().size();
         activity.findViewById(id).performClick();
         waitFor(() -> ShadowDialog.getShownDialogs().size() > shown);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        return dialog;
+        assertEquals(message, message(dialog()));
+        return dialog();
     }
 
     /** Taps OK on the dialog and returns the screen that it starts. */
     static Intent ok(Activity activity, AlertDialog dialog) {
         shadowOf(activity).clearNextStartedActivities();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
         return shadowOf(activity).getNextStartedActivity();
     }
 

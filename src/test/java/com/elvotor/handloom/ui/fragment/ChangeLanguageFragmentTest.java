@@ -55,7 +55,7 @@ public class ChangeLanguageFragmentTest extends SignedInTest {
             click(R.id.btnContinue);
             assertTrue(activity.isFinishing());
             String userId = Shared_Preferences.INSTANCE.getUserId();
-            until(() -> sent.contains("{\"user_id\":" + userId + ",\"language\":\"bn\"}"));
+            waitFor(() -> sent.contains("{\"user_id\":" + userId + ",\"language\":\"bn\"}"));
             assertEquals("bn", start(shadowOf(activity).getNextStartedActivity()).getResources().getConfiguration().getLocales().get(0).getLanguage());
         } finally {
             Logger.getLogger(OkHttpClient.class.getName()).removeHandler(log);

@@ -29,7 +29,7 @@ public class ChangePasswordFragmentTest extends SignedInTest {
         launch("9100000014");
         open(R.id.nav_password);
         fill("loom123", "loom456", "loom456");
-        until(() -> destination() == R.id.nav_success_password);
+        waitFor(() -> destination() == R.id.nav_success_password);
         click(R.id.btnReset);
         assertTrue(activity.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -50,7 +50,7 @@ public class ChangePasswordFragmentTest extends SignedInTest {
             dialog().dismiss();
         }
         fill("loom124", "loom456", "loom456");
-        until(() -> message(dialog()).equals("The old password is incorrect"));
+        waitFor(() -> message(dialog()).equals("The old password is incorrect"));
         assertEquals(R.id.nav_password, destination());
     }
 }

@@ -60,7 +60,7 @@ public class HomeFragmentTest extends SignedInTest {
         order(home, userId, "pay_8KxQ1");
         addToCart(home, userId);
         start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        until(() -> text(R.id.tvPhone).equals("9100000011"));
+        waitFor(() -> text(R.id.tvPhone).equals("9100000011"));
 
         assertEquals("AD", text(R.id.tvProfileName));
         assertEquals("Asha Das", text(R.id.tvFirstNameTxt));

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elvotor.handloom.R;
+import com.elvotor.handloom.ui.activity.SignedInTest;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -20,11 +21,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** My orders: the upcoming and past tabs, an order's details, its invoice and its cancelling. */
 @RunWith(RobolectricTestRunner.class)
-public class MyOrderTest extends MainScreenTest {
+public class MyOrderTest extends SignedInTest {
 
     /** Waits for the invoice that the click saves and returns its text. */
     String invoice(View invoiceButton) throws Exception {
-        File folder = main.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File folder = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
         invoiceButton.performClick();
         waitFor(() -> "Invoice download successfully".equals(ShadowToast.getTextOfLatestToast()));
         File saved = folder.listFiles()[0];
@@ -36,7 +37,7 @@ public class MyOrderTest extends MainScreenTest {
 
     @Test
     public void anUpcomingOrderListsItsInvoiceAndNoPastOrderIsShown() throws Exception {
-        openMain("9850000021", "");
+        launch("9850000021");
         cartLine();
         payLater();
         go(R.id.nav_myOrder);
@@ -51,7 +52,7 @@ public class MyOrderTest extends MainScreenTest {
 
     @Test
     public void aPendingOrderShowsItsDetailsAndIsCancelled() throws Exception {
-        openMain("9850000022", "");
+        launch("9850000022");
         cartLine();
         payLater();
         go(R.id.nav_myOrder);
@@ -63,11 +64,11 @@ public class MyOrderTest extends MainScreenTest {
         assertTrue(invoice(view(R.id.invoice)).contains("pending"));
 
         click(R.id.btnCancelOrder);
-        ok(main.getString(R.string.cancel_order_txt));
+        ok(activity.getString(R.string.cancel_order_txt));
         waitAt(R.id.nav_myOrder);
         TabLayout tabs = view(R.id.tabs);
         tabs.selectTab(tabs.getTabAt(1));
         View row = row(R.id.rvMyOrderList, 1, 0);
-        assertEquals(" " + main.getString(R.string.cancelled), ((TextView) row.findViewById(R.id.tvStatusDetailsText)).getText());
+        assertEquals(" " + activity.getString(R.string.cancelled), ((TextView) row.findViewById(R.id.tvStatusDetailsText)).getText());
     }
 }

@@ -23,7 +23,7 @@ public class NotificationFragmentTest extends SignedInTest {
         launch("9100000013");
         open(R.id.nav_notify);
         RecyclerView list = view(R.id.rvNotifyList);
-        until(() -> list.getChildCount() == 1);
+        waitFor(() -> list.getChildCount() == 1);
         View row = list.getChildAt(0);
         assertTrue(((TextView) row.findViewById(R.id.tvNotifyTitle)).getText().toString().startsWith("Welcome, Asha Das."));
         assertTrue(((TextView) row.findViewById(R.id.tvNotiyDate)).getText().toString()

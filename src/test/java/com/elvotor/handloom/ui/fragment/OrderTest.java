@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.elvotor.handloom.R;
+import com.elvotor.handloom.ui.activity.SignedInTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,17 +15,17 @@ import org.robolectric.RobolectricTestRunner;
 
 /** New order and the cart. */
 @RunWith(RobolectricTestRunner.class)
-public class OrderTest extends MainScreenTest {
+public class OrderTest extends SignedInTest {
 
     @Test
     public void silkAndHankCottonGoIntoTheCartWithTheirFigures() {
-        openMain("9850000001", "WB-1001");
+        launch("9850000001", "WB-1001");
         go(R.id.nav_newOrder);
         reloads(R.id.spinnerCategory, () -> pick(R.id.spinnerHub, "Santipur Yarn Hub"));
         reloads(R.id.spinnerParticular, () -> pick(R.id.spinnerCategory, "Silk"));
         pick(R.id.spinnerParticular, "Mulberry Silk 20/22 Denier");
         waitFor(() -> view(R.id.etWeight).isEnabled());
-        setText(R.id.etWeight, "2");
+        type(R.id.etWeight, "2");
         assertEquals("10.00 kg", text(R.id.tvKgUnit));
         assertEquals("₹ 42000.00", text(R.id.tvAmtValue));
         click(R.id.btnAddCart);
@@ -35,11 +36,11 @@ public class OrderTest extends MainScreenTest {
         reloads(R.id.spinnerCategory, () -> pick(R.id.spinnerHub, "Santipur Yarn Hub"));
         reloads(R.id.spinnerParticular, () -> pick(R.id.spinnerCategory, "Cotton"));
         click(R.id.btnAddCart);
-        ok(main.getString(R.string.select_type));
+        ok(activity.getString(R.string.select_type));
         reloads(R.id.spinnerParticular, () -> pick(R.id.spinnerType, "Hank"));
         reloads(R.id.spinnerMill, () -> pick(R.id.spinnerParticular, "Cotton Yarn 80s Count"));
         pick(R.id.spinnerMill, "Kalyani Spinning Mill");
-        setText(R.id.etWeight, "2");
+        type(R.id.etWeight, "2");
         assertEquals("9.00 kg", text(R.id.tvKgUnit));
         assertEquals("₹ 4680.00", text(R.id.tvAmtValue));
         assertEquals(" - ₹ 702.00", text(R.id.tvDiscountValue));
@@ -58,14 +59,14 @@ public class OrderTest extends MainScreenTest {
 
     @Test
     public void aCartLineIsDeletedThroughItsMenu() {
-        openMain("9850000003", "");
+        launch("9850000003");
         cartLine();
         cartLine();
         click(R.id.clCart);
         waitAt(R.id.nav_cart);
         row(R.id.rvCartOrderList, 2, 0).findViewById(R.id.ivmenu).performClick();
-        shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvDelete).performClick();
-        ok(main.getString(R.string.want_to_delete_item));
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvDelete).performClick();
+        ok(activity.getString(R.string.want_to_delete_item));
         ok("Item removed from your cart");
         row(R.id.rvCartOrderList, 1, 0);
         assertEquals("₹4914.00", text(R.id.tvTotalAmt));
@@ -73,16 +74,11 @@ public class OrderTest extends MainScreenTest {
 
     @Test
     public void anEmptyCartLeadsBackToShopping() {
-        openMain("9850000002", "");
+        launch("9850000002");
         click(R.id.clCart);
         waitAt(R.id.nav_cart);
         waitFor(() -> view(R.id.clNoData).getVisibility() == View.VISIBLE);
         click(R.id.btnContinueShopping);
         waitAt(R.id.nav_home);
-    }
-
-    void setText(int id, String text) {
-        ((TextView) view(id)).setText(text);
-        idle();
     }
 }

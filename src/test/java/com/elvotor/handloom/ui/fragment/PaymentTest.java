@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.widget.RadioButton;
 
 import com.elvotor.handloom.R;
-import com.elvotor.handloom.ui.activity.MainActivity;
 import com.elvotor.handloom.ui.activity.Razorpay;
+import com.elvotor.handloom.ui.activity.SignedInTest;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
 
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Checkout: the payment screen, the card payment and its result. */
 @RunWith(RobolectricTestRunner.class)
-public class PaymentTest extends MainScreenTest {
+public class PaymentTest extends SignedInTest {
 
     @After
     public void unpaid() {
@@ -49,11 +49,11 @@ public class PaymentTest extends MainScreenTest {
 
     @Test
     public void payLaterPlacesTheOrder() {
-        openMain("9850000011", "");
+        launch("9850000011");
         checkOut(R.id.radio1, pickupDay());
         click(R.id.btnPay);
         waitAt(R.id.nav_payment_success);
-        assertTrue(text(R.id.tvOrderText).matches(main.getString(R.string.order_number) + " HL\\d{6}"));
+        assertTrue(text(R.id.tvOrderText).matches(activity.getString(R.string.order_number) + " HL\\d{6}"));
         click(R.id.btnSuccess);
         waitAt(R.id.nav_myOrder);
     }
@@ -62,26 +62,26 @@ public class PaymentTest extends MainScreenTest {
     void payByCard() {
         checkOut(R.id.radio0, pickupDay());
         click(R.id.btnPay);
-        Intent card = shadowOf(main).getNextStartedActivity();
+        Intent card = shadowOf(activity).getNextStartedActivity();
         assertEquals(Razorpay.class.getName(), card.getComponent().getClassName());
         Razorpay razorpay = Robolectric.buildActivity(Razorpay.class, card).setup().get();
         waitFor(() -> shadowOf(razorpay).peekNextStartedActivity() != null);
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(razorpay).getNextStartedActivity()).setup().get();
+        start(shadowOf(razorpay).getNextStartedActivity());
         idle();
     }
 
     @Test
     public void aPaidCardPaymentPlacesTheOrder() {
-        openMain("9850000012", "");
+        launch("9850000012");
         Checkout.paidWith = new PaymentData("pay_T3st0001", null, null);
         payByCard();
         waitAt(R.id.nav_payment_success);
-        assertTrue(text(R.id.tvOrderText).matches(main.getString(R.string.order_number) + " HL\\d{6}"));
+        assertTrue(text(R.id.tvOrderText).matches(activity.getString(R.string.order_number) + " HL\\d{6}"));
     }
 
     @Test
     public void anUnpaidCardPaymentLeadsBackToTheCart() {
-        openMain("9850000013", "");
+        launch("9850000013");
         payByCard();
         waitAt(R.id.nav_payment_failed);
         click(R.id.btnSuccess);
@@ -91,19 +91,19 @@ public class PaymentTest extends MainScreenTest {
 
     @Test
     public void payNeedsAModeAndAPickupDayThatIsNoHoliday() {
-        openMain("9850000014", "");
+        launch("9850000014");
         LocalDate holiday = LocalDate.now().plusDays(3);
         holidays().add(holiday.toString());
         checkOut(0, null);
         click(R.id.btnPay);
-        ok(main.getString(R.string.select_a_payment_mode));
+        ok(activity.getString(R.string.select_a_payment_mode));
         click(R.id.radio0);
         click(R.id.btnPay);
-        ok(main.getString(R.string.select_a_pickup_date));
+        ok(activity.getString(R.string.select_a_pickup_date));
         pickDate(R.id.btnDatePicker, holiday);
-        ok(main.getString(R.string.pay_later_holiday));
+        ok(activity.getString(R.string.pay_later_holiday));
         click(R.id.btnPay);
-        ok(main.getString(R.string.pay_later_holiday));
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        ok(activity.getString(R.string.pay_later_holiday));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -18,7 +18,7 @@ public class ProfileFragmentTest extends SignedInTest {
     public void profileShowsTheWeaverAndSavesAnEdit() {
         launch("9100000019");
         open(R.id.nav_profile);
-        until(() -> text(R.id.etPhone).equals("9100000019"));
+        waitFor(() -> text(R.id.etPhone).equals("9100000019"));
         assertEquals("Asha Das", text(R.id.etFirstName));
         assertEquals("asha@example.com", text(R.id.etEmail));
         assertEquals("AD", text(R.id.tvProfileName));
@@ -32,11 +32,11 @@ public class ProfileFragmentTest extends SignedInTest {
         type(R.id.etFirstName, "Asha Devi");
         type(R.id.etEmail, "asha.devi@example.com");
         click(R.id.btnJoinReg1);
-        until(() -> dialog() != null && message(dialog()).equals("Profile updated successfully"));
+        waitFor(() -> dialog() != null && message(dialog()).equals("Profile updated successfully"));
         press(dialog(), AlertDialog.BUTTON_POSITIVE);
 
         open(R.id.nav_home);
-        until(() -> text(R.id.tvFirstNameTxt).equals("Asha Devi"));
+        waitFor(() -> text(R.id.tvFirstNameTxt).equals("Asha Devi"));
         assertEquals("asha.devi@example.com", text(R.id.tvEmail));
     }
 }
