@@ -13,7 +13,6 @@ import android.widget.ArrayAdapter
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.Navigation
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.squareup.picasso.Picasso
 import com.elvotor.handloom.R
@@ -230,16 +229,10 @@ class ProfileFragment : AbstractFragment() {
 
     companion object {
         @JvmStatic
-        fun navigateToNotify(view: View) {
-            Navigation.findNavController(view).navigate(R.id.nav_notify, null, null)
-        }
+        fun navigateToNotify(view: View) = HomeFragment.navigateToNotify(view)
 
         @JvmStatic
-        fun navigateToCart(view: View) {
-            val bundle = Bundle()
-            bundle.putString("from", "")
-            Navigation.findNavController(view).navigate(R.id.nav_cart, bundle, null)
-        }
+        fun navigateToCart(view: View) = HomeFragment.navigateToCart(view)
 
         /**
          * Fills the form from the profile. Status 3 ends the session and opens login; any other
