@@ -712,12 +712,14 @@ public final class StubServer {
         if (text(parts, "id_card").equals("Y") && text(parts, "icard_number").isEmpty()) {
             throw new Failure("Enter your weaver ID card number");
         }
-        if (!text(parts, "name").isEmpty()) {
-            weaver.name = text(parts, "name");
+        if (text(parts, "name").isEmpty()) {
+            throw new Failure("Enter your name");
         }
-        if (parts.containsKey("email")) {
-            weaver.email = text(parts, "email");
+        if (text(parts, "email").isEmpty()) {
+            throw new Failure("Enter your email address");
         }
+        weaver.name = text(parts, "name");
+        weaver.email = text(parts, "email");
         if (!phone.isEmpty()) {
             weaver.phone = phone;
         }

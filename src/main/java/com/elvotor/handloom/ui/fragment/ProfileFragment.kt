@@ -57,6 +57,9 @@ class ProfileFragment : AbstractFragment() {
     private var spinnerArray = ArrayList<String>()
     private var spinnerIndexArray = ArrayList<String>()
 
+    /** The weaver's society from the profile; selected once the society list is in as well. */
+    private var societyId: String? = null
+
     /**
      * Pictures picked on this screen. A null file is left out of the update, so the stored one
      * stays.
@@ -128,6 +131,7 @@ class ProfileFragment : AbstractFragment() {
                 }
             }
             binding.spSocialId.adapter = ArrayAdapter(mainActivity!!, R.layout.spinner_item, spinnerArray)
+            selectSociety()
         }
 
         getProfileDetails()
@@ -141,6 +145,11 @@ class ProfileFragment : AbstractFragment() {
         loginViewModel!!.postProfileDetails(
             GetProfileRequestModel(Shared_Preferences.INSTANCE.userId.trim().toInt())
         ).observe(mainActivity!!, RegisterOrderProfileObserver(this, binding, 3))
+    }
+
+    private fun selectSociety() {
+        val position = spinnerIndexArray.indexOf(societyId)
+        if (position > 0) binding.spSocialId.setSelection(position)
     }
 
     private fun pickImage(imageView: AppCompatImageView) {
@@ -265,6 +274,8 @@ class ProfileFragment : AbstractFragment() {
                 binding.etEmail.setText(response.data.email)
                 binding.etIdCardNo.setText(response.data.icardNumber)
                 binding.spIdCard.setSelection(if (response.data.icardNumber.isNullOrEmpty()) 1 else 0)
+                fragment.societyId = response.data.societyId
+                fragment.selectSociety()
             } else if (response.status == 3) {
                 Shared_Preferences.INSTANCE.userId = ""
                 Utilities.makeLongToast(fragment.mainActivity!!.applicationContext, response.msg)

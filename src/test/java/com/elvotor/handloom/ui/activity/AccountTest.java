@@ -48,10 +48,16 @@ public class AccountTest extends ScreenTest {
         choose.findViewById(R.id.clBangla).performClick();
         assertEquals("bn", Shared_Preferences.INSTANCE.getLangStatus());
         assertEquals(View.VISIBLE, choose.findViewById(R.id.ivCheck).getVisibility());
+        assertEquals("আবার স্বাগতম", loginTitle());
         choose.findViewById(R.id.clEnglish).performClick();
         assertEquals("en", Shared_Preferences.INSTANCE.getLangStatus());
         choose.findViewById(R.id.btnContinue).performClick();
         assertEquals(LoginActivity.class.getName(), started(choose));
+        assertEquals("Welcome back", loginTitle());
+    }
+
+    private static String loginTitle() {
+        return ((TextView) open(LoginActivity.class, null).findViewById(R.id.tvWelcome)).getText().toString();
     }
 
     @Test

@@ -69,7 +69,8 @@ public class MainActivityTest extends SignedInTest {
     public void headerAndHomeShowThePictureOfAWeaverWhoHasOne() throws Exception {
         logIn("9100000006");
         RequestBody picture = RequestBody.create(new byte[] {1, 2, 3}, MediaType.parse("image/png"));
-        assertEquals(1, BaseApi.Companion.getRetrofitInstance().create(ApiInterface.class).postProfileUpdate(null, null, null,
+        assertEquals(1, BaseApi.Companion.getRetrofitInstance().create(ApiInterface.class).postProfileUpdate(
+                RequestBody.create("Asha Das", MediaType.parse("text/plain")), RequestBody.create("asha@example.com", MediaType.parse("text/plain")), null,
                 MultipartBody.Part.createFormData("profile_pic", "asha.png", picture), null, null, null,
                 RequestBody.create(Shared_Preferences.INSTANCE.getUserId(), MediaType.parse("text/plain")), null, null)
                 .execute().body().getStatus());

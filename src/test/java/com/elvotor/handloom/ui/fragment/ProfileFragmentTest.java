@@ -2,6 +2,8 @@ package com.elvotor.handloom.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.Spinner;
+
 import androidx.appcompat.app.AlertDialog;
 
 import com.elvotor.handloom.R;
@@ -22,6 +24,7 @@ public class ProfileFragmentTest extends SignedInTest {
         assertEquals("Asha Das", text(R.id.etFirstName));
         assertEquals("asha@example.com", text(R.id.etEmail));
         assertEquals("AD", text(R.id.tvProfileName));
+        assertEquals("Santipur Weavers' Co-operative Society", ((Spinner) view(R.id.spSocialId)).getSelectedItem());
         click(R.id.clCart);
         assertEquals(R.id.nav_cart, destination());
         back();
@@ -38,5 +41,19 @@ public class ProfileFragmentTest extends SignedInTest {
         open(R.id.nav_home);
         waitFor(() -> text(R.id.tvFirstNameTxt).equals("Asha Devi"));
         assertEquals("asha.devi@example.com", text(R.id.tvEmail));
+    }
+
+    @Test
+    public void aBlankNameIsRefusedAndNothingIsSaved() {
+        launch("9100000020");
+        open(R.id.nav_profile);
+        waitFor(() -> text(R.id.etPhone).equals("9100000020"));
+        type(R.id.etFirstName, "");
+        click(R.id.btnJoinReg1);
+        waitFor(() -> dialog() != null && message(dialog()).equals("Enter your name"));
+        press(dialog(), AlertDialog.BUTTON_POSITIVE);
+
+        open(R.id.nav_home);
+        waitFor(() -> text(R.id.tvFirstNameTxt).equals("Asha Das"));
     }
 }

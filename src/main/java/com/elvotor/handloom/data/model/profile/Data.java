@@ -19,6 +19,9 @@ public final class Data {
     @SerializedName("phone_number")
     private String phoneNumber;
 
+    @SerializedName("society_id")
+    private String societyId;
+
     @SerializedName("pending_order")
     private int pending_order;
 
@@ -55,6 +58,10 @@ public final class Data {
 
     public final String getPhoneNumber() {
         return phoneNumber;
+    }
+
+    public final String getSocietyId() {
+        return societyId;
     }
 
     public final int getPending_order() {
