@@ -1,7 +1,7 @@
 /*
  * Stands in for the PayU SDK, which can't be had here: CheckoutPro's entry point. PayU is a billing service, so this
  * stand-in answers unpaid: it asks the merchant's listener for the payment hash as CheckoutPro does and, once the hash
- * comes back, reports the payment as failed.
+ * comes back, reports the payment as failed. Only a test may set paid to have it report a success instead.
  */
 package com.payu.checkoutpro;
 
@@ -14,6 +14,9 @@ import com.payu.ui.model.listeners.PayUCheckoutProListener;
 import java.util.HashMap;
 
 public final class PayUCheckoutPro {
+    /** False: every payment fails. A test may set it to have the payment succeed. */
+    public static boolean paid = false;
+
     public static void open(Activity activity, PayUPaymentParams params, PayUCheckoutProConfig config, PayUCheckoutProListener listener) {
         HashMap<String, String> hashData = new HashMap<>();
         hashData.put("hashName", "payment");
@@ -21,10 +24,14 @@ public final class PayUCheckoutPro {
                 + params.getProductInfo() + "|" + params.getFirstName() + "|" + params.getEmail() + "|||||||||||");
         listener.generateHash(hashData, hashes -> {
             HashMap<String, Object> response = new HashMap<>();
-            response.put("payuResponse", "{\"status\":\"failure\",\"txnid\":\"" + params.getTransactionId()
+            response.put("payuResponse", "{\"status\":\"" + (paid ? "success" : "failure") + "\",\"txnid\":\"" + params.getTransactionId()
                     + "\",\"amount\":\"" + params.getAmount() + "\"}");
             response.put("merchantResponse", null);
-            listener.onPaymentFailure(response);
+            if (paid) {
+                listener.onPaymentSuccess(response);
+            } else {
+                listener.onPaymentFailure(response);
+            }
         });
     }
 }

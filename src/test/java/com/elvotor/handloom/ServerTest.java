@@ -19,6 +19,8 @@ import com.squareup.picasso.Picasso;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 import backend.StubServer;
 import okhttp3.MediaType;
@@ -77,6 +79,19 @@ public abstract class ServerTest {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+    }
+
+    /** Opens a screen with the app's base URL where the server answers every request with 404, and waits until it has failed. */
+    protected static <T> T failing(Supplier<T> screen, Function<T, LiveData<?>> errors) {
+        String baseUrl = System.getProperty("handloom.baseUrl");
+        System.setProperty("handloom.baseUrl", baseUrl + "missing/");
+        try {
+            T opened = screen.get();
+            await(errors.apply(opened));
+            return opened;
+        } finally {
+            System.setProperty("handloom.baseUrl", baseUrl);
         }
     }
 

@@ -104,7 +104,8 @@ public final class LoginActivity extends BaseActivity {
     static void handleLoginResponse(ActivityLoginBinding binding, LoginActivity activity, LoginResponseModel r) {
         if (r.getStatus() == 1) {
             Shared_Preferences.INSTANCE.setPhoneNo(String.valueOf(binding.etPhoneNo.getText()));
-            Shared_Preferences.INSTANCE.setPassword(kotlin.text.StringsKt.trim(String.valueOf(binding.etPassword.getText())).toString());
+            // The password is kept only for remember-me, which fills it in next time.
+            Shared_Preferences.INSTANCE.setPassword(binding.cbRememberMe.isChecked() ? kotlin.text.StringsKt.trim(String.valueOf(binding.etPassword.getText())).toString() : "");
             Shared_Preferences.INSTANCE.setUserToken(r.getData().getAuthToken());
             Shared_Preferences.INSTANCE.setUserId(r.getData().getId());
             Shared_Preferences.INSTANCE.setIsRemembered(binding.cbRememberMe.isChecked());

@@ -204,8 +204,8 @@ class MainActivity : BaseActivity(){
 
                                     // The container is disabled and the loader shown before the
                                     // request. restoreUiAfterResponse undoes this when
-                                    // loginViewModel reports an error, and the status 1 and 3
-                                    // branches leave the activity.
+                                    // loginViewModel reports an error or the server refuses the
+                                    // logout, and the status 1 and 3 branches leave the activity.
                                     Utilities.enableDisableView(
                                         binding.appBarMain.icContainer.root,
                                         false
@@ -253,6 +253,7 @@ class MainActivity : BaseActivity(){
                                                 )
                                                 finish()
                                             } else {
+                                                restoreUiAfterResponse(binding, it)
                                                 Utilities.alertDialogUtil(activity = this@MainActivity,
                                                     title = this@MainActivity.resources.getString(R.string.error),
                                                     message = it.message,
@@ -406,6 +407,7 @@ class MainActivity : BaseActivity(){
                 }
 
                 tvProfileName.text = result.data.name
+                Shared_Preferences.INSTANCE.setName(result.data.name)
 
                 // The email is stored only when present. An empty email hides the field but leaves
                 // any previously stored email in place.

@@ -270,6 +270,7 @@ class OTPVerifyActivity : BaseActivity() {
         Utilities.enableDisableView(clOTPVerify, true)
         responseModel.data?.let { data ->
             otp = data.otp.toString().toInt()
+            countDownTimer?.start()
         }
         Utilities.alertDialogUtil(
             this@OTPVerifyActivity,
@@ -352,6 +353,11 @@ class OTPVerifyActivity : BaseActivity() {
             }
         }
         countDownTimer?.start() // start timer
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun resourceLayout(): Int {

@@ -35,8 +35,10 @@ import com.elvotor.handloom.utils.HashGenerationUtils
 import com.elvotor.handloom.utils.Shared_Preferences
 import com.elvotor.handloom.utils.Utilities
 import com.elvotor.handloom.viewmodel.HomeViewModel
+import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.GregorianCalendar
 import java.util.HashMap
 import java.util.Locale
 import kotlin.system.exitProcess
@@ -71,6 +73,9 @@ class OrderPaymentActivity : BaseActivity() {
         Log.d("jfugg", "jygugugyiygg")
         System.out.println("jygugugyiygg")
         val viewBinding = binding
+        firstname = Shared_Preferences.INSTANCE.name
+        email = Shared_Preferences.INSTANCE.email
+        phone_num = Shared_Preferences.INSTANCE.phoneNo
         viewBinding.ivBack1.setOnClickListener { view: View ->
             this@OrderPaymentActivity.onBackClick(this@OrderPaymentActivity, view)
         }
@@ -193,6 +198,7 @@ class OrderPaymentActivity : BaseActivity() {
 
             activity.checkoutRequestModel =
                 CheckoutRequestModel(cartId, Shared_Preferences.INSTANCE.userId.toInt())
+            activity.amount = String.format(Locale.ENGLISH, "%.2f", model.total)
             binding.tvAmtText.text = java.lang.String.format(
                 Locale.ENGLISH,
                 "\u20B9 %.2f",
@@ -292,7 +298,7 @@ class OrderPaymentActivity : BaseActivity() {
                             dialogInterface.dismiss()
                         }
                     })
-            } else {
+            } else if (activity.payNowRequestModel != null) {
                 Utilities.enableDisableView(binding.clOTPVerify, false)
                 binding.icLoader.root.visibility = View.VISIBLE
 
@@ -313,14 +319,14 @@ class OrderPaymentActivity : BaseActivity() {
 
     fun preparePayUBizParams(): PayUPaymentParams {
         return PayUPaymentParams.Builder()
-            .setAmount("10")
+            .setAmount(amount)
             .setIsProduction(false)
             .setKey(key)
-            .setProductInfo("iPhone 13")
-            .setPhone("9999999999")
+            .setProductInfo(product_info)
+            .setPhone(phone_num)
             .setTransactionId(txnID)
-            .setFirstName("Abc")
-            .setEmail("customer@mail.example")
+            .setFirstName(firstname)
+            .setEmail(email)
             .setSurl(success_url)
             .setFurl(failure_url)
             .build()
@@ -351,6 +357,14 @@ class OrderPaymentActivity : BaseActivity() {
             object : PayUCheckoutProListener {
                 override fun onPaymentSuccess(response: Any) {
                     processResponse(response)
+                    payNowRequestModel!!.setTransaction_id(txnID)
+                    homeViewModel.postPaymentStatus(payNowRequestModel).observe(this@OrderPaymentActivity) {
+                        if (it.status == 1) {
+                            startActivity(Intent(this@OrderPaymentActivity, MainActivity::class.java)
+                                .putExtra("keyvalue", "paymentsuccess").putExtra("orderNo", it.data.orderNo))
+                            finish()
+                        } else Utilities.makeLongToast(this@OrderPaymentActivity, it.msg)
+                    }
                 }
 
                 override fun setWebViewProperties(webView: WebView, bank: Any?) {
@@ -431,6 +445,7 @@ class OrderPaymentActivity : BaseActivity() {
     private fun initiatePayment() {
         Utilities.enableDisableView(binding.clOTPVerify, true)
         binding.icLoader.root.visibility = View.GONE
+        txnID = System.currentTimeMillis().toString()
         initUiSdk(preparePayUBizParams())
 
     }
@@ -500,7 +515,8 @@ class OrderPaymentActivity : BaseActivity() {
 
     companion object {
         fun onDatePicked(binding: FragmentPaymentsBinding, view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-            binding.btnDatePicker.text = "$dayOfMonth-" + (monthOfYear + 1) + "-" + year
+            // The pickup date goes to the server as the payment screen sends it, e.g. 18-Dec-2026.
+            binding.btnDatePicker.text = SimpleDateFormat("dd-MMM-yyyy", Locale.US).format(GregorianCalendar(year, monthOfYear, dayOfMonth).time)
         }
     }
 }

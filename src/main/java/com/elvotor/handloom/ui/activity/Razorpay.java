@@ -224,7 +224,7 @@ public final class Razorpay extends BaseActivity implements PaymentResultWithDat
     }
 
     private static final void handlePaymentStatus(Razorpay razorpay, PayNowResponseModel model) {
-        // Status 1 opens MainActivity with the order number and keeps this screen. Status 3 resets
+        // Status 1 opens MainActivity with the order number and closes this screen. Status 3 resets
         // the stored user id to "0" and goes to login. Other statuses do nothing, so the loader
         // stays visible.
         if (model.getStatus() == 1) {
@@ -232,6 +232,7 @@ public final class Razorpay extends BaseActivity implements PaymentResultWithDat
             intent.putExtra("keyvalue", "paymentsuccess");
             intent.putExtra("orderNo", model.getData().getOrderNo());
             razorpay.startActivity(intent);
+            razorpay.finish();
         } else if (model.getStatus() == 3) {
             Shared_Preferences.INSTANCE.setUserId("0");
             Utilities.INSTANCE.makeLongToast(razorpay.getApplicationContext(), "Something went wrong");

@@ -278,7 +278,7 @@ class RegisterActivity : BaseActivity() {
                         })
                 }
 
-                else if (clickListener.spSociety.selectedItemPosition == 0){
+                else if (clickListener.spSociety.selectedItemPosition <= 0){
                     Utilities.alertDialogUtil(
                         this,
                         resources.getString(R.string.error),
@@ -613,7 +613,7 @@ class RegisterActivity : BaseActivity() {
 
                 try {
 
-                    // Loads the picked image and writes it back into MediaStore through
+                    // Loads the picked image and writes it into the app's own cache through
                     // getImageUri. The stored File therefore points at that new copy, not at the
                     // picker's own Uri.
                     val photo: Bitmap = MediaStore.Images.Media.getBitmap(this@RegisterActivity.contentResolver, fileUri)
@@ -656,6 +656,7 @@ class RegisterActivity : BaseActivity() {
 
                 }catch (e : java.lang.Exception){
                     e.printStackTrace()
+                    Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show()
                 }
 
 
@@ -731,15 +732,15 @@ class RegisterActivity : BaseActivity() {
     }
 
     /**
-     * Inserts the bitmap into the shared MediaStore image collection as a new entry titled "img"
-     * and returns its Uri. Each call adds one more gallery image.
+     * Writes the bitmap as a JPEG into the app's own cache, out of other apps' reach, and returns
+     * its Uri. Each call adds one more file there.
      */
     private fun getImageUri(inContext: Context, inImage: Bitmap): Uri? {
         val bytes = ByteArrayOutputStream()
         inImage.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
-        val path =
-            MediaStore.Images.Media.insertImage(inContext.contentResolver, inImage, "img", null)
-        return Uri.parse(path)
+        val file = File.createTempFile("img", ".jpg", inContext.cacheDir)
+        file.writeBytes(bytes.toByteArray())
+        return Uri.fromFile(file)
     }
 
     private fun imagePickDialog() {
@@ -975,7 +976,7 @@ class RegisterActivity : BaseActivity() {
             }
 
             override fun onFailure(call: Call<RegisterResponse>, t: Throwable) {
-                Log.v("onFailure", t.message)
+                Log.v("onFailure", t.message.toString())
                 binding.icLoader.root.visibility = View.GONE
                 Utilities.enableDisableView(binding.clRegister, true)
             }

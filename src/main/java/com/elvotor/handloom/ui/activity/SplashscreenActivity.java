@@ -29,6 +29,8 @@ import com.elvotor.handloom.viewmodel.LoginViewModel;
  */
 public final class SplashscreenActivity extends AppCompatActivity {
     private LoginViewModel loginViewModel;
+    // This is made on the main thread, so the posted navigation runs on the UI thread.
+    private final Handler handler = new Handler(Looper.myLooper());
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,11 +47,14 @@ public final class SplashscreenActivity extends AppCompatActivity {
     }
 
     private final void callNextScreen() {
-        // This is called on the main thread, so the posted navigation runs on the UI thread.
-        Handler handler = new Handler(Looper.myLooper());
-        // 2000 ms delay. The posted action is never removed, so it fires even if the screen is
-        // left earlier.
+        // 2000 ms delay. The posted action is removed when the screen is destroyed earlier.
         handler.postDelayed(() -> navigateToIntro(this), 2000L);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private static final void navigateToIntro(SplashscreenActivity activity) {

@@ -2,6 +2,8 @@ package com.elvotor.handloom.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,6 +12,8 @@ import com.elvotor.handloom.R;
 
 public final class SubMainActivity extends AppCompatActivity {
     private int itUserId;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean mainStarted;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -22,20 +26,25 @@ public final class SubMainActivity extends AppCompatActivity {
 
     @Override
     public void onResume() {
-        try {
-            super.onResume();
-            Log.d("userIdSubMain", String.valueOf(this.itUserId));
-            // This blocks the main thread for 5 seconds. MainActivity is started on every resume,
-            // including returns to this screen.
-            Thread.sleep(5000L);
-        } catch (InterruptedException e) {
-            throw sneakyThrow(e);
+        super.onResume();
+        Log.d("userIdSubMain", String.valueOf(this.itUserId));
+        // MainActivity opens 5 seconds after the first resume, without holding the main thread;
+        // a return to this screen stays here.
+        if (this.mainStarted) {
+            return;
         }
+        this.mainStarted = true;
 
         Intent intent = new Intent(this, MainActivity.class);
 
         intent.putExtra("userId", this.itUserId);
-        this.startActivity(intent);
+        this.handler.postDelayed(() -> this.startActivity(intent), 5000L);
+    }
+
+    @Override
+    public void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public final int getItUserId() {
@@ -44,11 +53,5 @@ public final class SubMainActivity extends AppCompatActivity {
 
     public final void setItUserId(int itUserId) {
         this.itUserId = itUserId;
-    }
-
-    // Rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

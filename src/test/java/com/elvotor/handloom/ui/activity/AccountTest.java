@@ -69,6 +69,9 @@ public class AccountTest extends ScreenTest {
         LoginActivity again = open(LoginActivity.class, null);
         assertEquals("9300000011", ((TextView) again.findViewById(R.id.etPhoneNo)).getText().toString());
         assertEquals("loom77", ((TextView) again.findViewById(R.id.etPassword)).getText().toString());
+
+        logIn(null, "9300000011", "loom77", false);
+        assertEquals("", Shared_Preferences.INSTANCE.getPassword());
     }
 
     @Test

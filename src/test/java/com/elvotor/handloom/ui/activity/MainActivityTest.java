@@ -2,6 +2,7 @@ package com.elvotor.handloom.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,10 @@ import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +96,21 @@ public class MainActivityTest extends SignedInTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("0", Shared_Preferences.INSTANCE.getUserId());
         assertEquals("", Shared_Preferences.INSTANCE.getToken());
+    }
+
+    @Test
+    public void subMainOpensMainOnceFiveSecondsOn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubMainActivity.class).putExtra("userId", 7);
+        ActivityController<SubMainActivity> sub = Robolectric.buildActivity(SubMainActivity.class, intent).setup();
+        assertNull(shadowOf(sub.get()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent main = shadowOf(sub.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(7, main.getIntExtra("userId", 0));
+
+        sub.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(sub.get()).getNextStartedActivity());
     }
 
     @Test

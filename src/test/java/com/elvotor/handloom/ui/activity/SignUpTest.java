@@ -14,7 +14,10 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.elvotor.handloom.R;
+import com.elvotor.handloom.viewmodel.LoginViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,6 +66,8 @@ public class SignUpTest extends ScreenTest {
             assertEquals(View.GONE, register.findViewById(R.id.etIdCardNo).getVisibility());
         }
         ((CheckBox) register.findViewById(R.id.cbTerms)).setChecked(true);
+        // The card images stay in the app's own files, out of the shared gallery.
+        assertEquals(0, shadowOf(register.getContentResolver()).getInsertStatements().size());
         return ok(register, clickForDialog(register, R.id.btnJoinReg1, "An OTP was sent to " + phone));
     }
 
@@ -75,6 +80,17 @@ public class SignUpTest extends ScreenTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         Intent main = logIn(login, "9300000001", "weave42", false);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutTheSocietyListJoiningAsksForASociety() {
+        RegisterActivity register = failing(() -> open(RegisterActivity.class, null),
+                screen -> new ViewModelProvider(screen).get(LoginViewModel.class).errorResponse());
+        type(register, R.id.etFirstName, "Mina Roy");
+        type(register, R.id.etPhoneNoReg, "9300000004");
+        type(register, R.id.etPassword, "weave42");
+        ((CheckBox) register.findViewById(R.id.cbTerms)).setChecked(true);
+        clickForDialog(register, R.id.btnJoinReg1, register.getString(R.string.select_a_society));
     }
 
     @Test
