@@ -156,7 +156,7 @@ public final class Razorpay extends BaseActivity implements PaymentResultWithDat
             options.put("image", "https://s3.amazonaws.com/rzp-mobile/images/rzp.png");
             options.put("currency", "INR");
             // The amount is sent in paise
-            options.put("amount", Integer.parseInt(orderAmount) * 100);
+            options.put("amount", Math.round(Double.parseDouble(orderAmount) * 100));
             options.put("send_sms_hash", true);
             JSONObject preFill = new JSONObject();
             Shared_Preferences preferences = Shared_Preferences.INSTANCE;

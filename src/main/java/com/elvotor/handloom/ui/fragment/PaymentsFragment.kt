@@ -417,7 +417,7 @@ class PaymentsFragment: AbstractFragment() {
             println(fragment.payNowRequestModel!!.cartId.toString() + " " + bindig.radioGroup.getCheckedRadioButtonId()
                     .toString() + "  " + fragment.payNowRequestModel!!.cgst + "  " + fragment.payNowRequestModel!!.sgst + "    " + fragment.payNowRequestModel!!.pickupDate + "  ")
             if (selectedId == 0) {
-                val text = String.format("%.0f", fragment.payNowRequestModel!!.total)
+                val text = String.format(Locale.ENGLISH, "%.2f", fragment.payNowRequestModel!!.total)
                 val order_id = Utilities.currentDate
 
                 Log.e("orderAmount", text)

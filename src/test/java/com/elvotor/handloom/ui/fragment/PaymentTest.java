@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.widget.RadioButton;
 
 import com.elvotor.handloom.R;
+import com.elvotor.handloom.data.model.add_to_cart.AddToCartRequesModel;
 import com.elvotor.handloom.ui.activity.Razorpay;
 import com.elvotor.handloom.ui.activity.SignedInTest;
+import com.elvotor.handloom.utils.Shared_Preferences;
+import com.elvotor.handloom.viewmodel.HomeViewModel;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
 
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Checkout: the payment screen, the card payment and its result. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +109,26 @@ public class PaymentTest extends SignedInTest {
         click(R.id.btnPay);
         ok(activity.getString(R.string.pay_later_holiday));
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCardPaymentChargesThePaiseOfTheTotal() {
+        launch("9850000015");
+        assertEquals(1, await(new HomeViewModel(RuntimeEnvironment.getApplication()).postAddToCartList(new AddToCartRequesModel("1", "2", "2",
+                "1845.00", "0", "2", "6", "1845.00", Shared_Preferences.INSTANCE.getUserId(), "4.50", "5", "100"))).getStatus());
+        click(R.id.clCart);
+        waitAt(R.id.nav_cart);
+        waitFor(() -> text(R.id.tvTotalAmt).equals("₹1937.25"));
+        click(R.id.btnCheckout);
+        waitAt(R.id.nav_payments);
+        waitFor(() -> text(R.id.tvAmtText).equals("₹1937.25"));
+        click(R.id.radio0);
+        pickDate(R.id.btnDatePicker, pickupDay());
+        click(R.id.btnPay);
+        Intent card = shadowOf(activity).getNextStartedActivity();
+        assertEquals("1937.25", card.getStringExtra("order_amount"));
+        Checkout.paidWith = new PaymentData("pay_T3st0002", null, null);
+        Razorpay razorpay = Robolectric.buildActivity(Razorpay.class, card).setup().get();
+        waitFor(() -> shadowOf(razorpay).peekNextStartedActivity() != null);
     }
 }
