@@ -387,6 +387,7 @@ class PaymentsFragment: AbstractFragment() {
             val selectedId: Int =
                 bindig.radioGroup.indexOfChild(fragment.requireView().
                                                     findViewById(bindig.radioGroup.getCheckedRadioButtonId()))
+            if (fragment.payNowRequestModel == null) return
             fragment.payNowRequestModel!!.setPickupDate(bindig.btnDatePicker.text.toString())
             fragment.payNowRequestModel!!.setPaymentMode(if (selectedId == 0) 1 else 0)
             val simpleDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.elvotor.handloom.R;
 import com.elvotor.handloom.data.model.add_to_cart.AddToCartRequesModel;
@@ -17,6 +18,8 @@ import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -130,5 +133,19 @@ public class PaymentTest extends SignedInTest {
         Checkout.paidWith = new PaymentData("pay_T3st0002", null, null);
         Razorpay razorpay = Robolectric.buildActivity(Razorpay.class, card).setup().get();
         waitFor(() -> shadowOf(razorpay).peekNextStartedActivity() != null);
+    }
+
+    @Test
+    public void payBeforeTheCartIsInWaitsForIt() {
+        launch("9850000016");
+        cartLine();
+        go(R.id.nav_payments);
+        view(R.id.radio1).performClick();
+        ((TextView) view(R.id.btnDatePicker)).setText(pickupDay().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.US)));
+        view(R.id.btnPay).performClick();
+        assertEquals(R.id.nav_payments, destination());
+        waitFor(() -> text(R.id.tvAmtText).equals("₹4914.00"));
+        click(R.id.btnPay);
+        waitAt(R.id.nav_payment_success);
     }
 }
