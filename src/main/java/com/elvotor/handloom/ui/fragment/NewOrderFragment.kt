@@ -1015,7 +1015,7 @@ class NewOrderFragment : AbstractFragment() {
                                     }
                                 },
                             )
-                        } else if (binding.etWeight.text.toString().isNotEmpty() && binding.etWeight.text.toString().trim().toInt() >= 1) {
+                        } else if (binding.etWeight.text.toString().isNotEmpty() && (binding.etWeight.text.toString().trim().toIntOrNull() ?: 0) >= 1) {
                             if (isBundleavailable) {
                                 if (Utilities.isNetworkAvailable(mainActivity)) {
 
@@ -1125,7 +1125,7 @@ class NewOrderFragment : AbstractFragment() {
                                     }
                                 },
                             )
-                            // This branch covers an empty field and a count below 1.
+                            // This branch covers an empty field, a count below 1 and one too long to read as a number.
                             binding.etWeight.setText("")
                             binding.etWeight.requestFocus()
                         }

@@ -81,4 +81,17 @@ public class OrderTest extends SignedInTest {
         click(R.id.btnContinueShopping);
         waitAt(R.id.nav_home);
     }
+
+    @Test
+    public void aBundleCountTooLongForANumberIsAskedAgain() {
+        launch("9850000004");
+        go(R.id.nav_newOrder);
+        reloads(R.id.spinnerCategory, () -> pick(R.id.spinnerHub, "Santipur Yarn Hub"));
+        reloads(R.id.spinnerParticular, () -> pick(R.id.spinnerCategory, "Silk"));
+        pick(R.id.spinnerParticular, "Mulberry Silk 20/22 Denier");
+        waitFor(() -> view(R.id.etWeight).isEnabled());
+        type(R.id.etWeight, "99999999999");
+        click(R.id.btnAddCart);
+        ok(activity.getString(R.string.enter_a_bundle));
+    }
 }
