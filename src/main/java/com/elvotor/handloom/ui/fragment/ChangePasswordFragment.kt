@@ -49,11 +49,11 @@ class ChangePasswordFragment: AbstractFragment() {
         }
 
 
-        // The observer is tied to the activity's lifecycle rather than the fragment view's. On any
+        // The observer is tied to the fragment view's lifecycle and goes with the view. On any
         // error response it hides the loader and re-enables the form so the screen is not left
         // locked.
         homeViewModel.errorResponse()
-            .observe(this.mainActivity
+            .observe(viewLifecycleOwner
             ) { responseModel ->
                 resetLoaderAndOtpView(binding, responseModel)
             }
@@ -153,7 +153,7 @@ class ChangePasswordFragment: AbstractFragment() {
                 // value makes toInt() throw NumberFormatException before any request is sent.
                 homeViewModel.postChangePassword(ChangePasswordRequestModel(Shared_Preferences.INSTANCE.userId.toInt(),
                     binding.etoldPassword.text.toString(),
-                        binding.etPassword.text.toString(),binding.etPassword2.text.toString())).observe(this.mainActivity
+                        binding.etPassword.text.toString(),binding.etPassword2.text.toString())).observe(viewLifecycleOwner
                 ) { responseModel ->
                     binding.icLoader.root.visibility = View.GONE
                     Utilities.enableDisableView(binding.clOTPVerify, true)

@@ -53,4 +53,18 @@ public class ChangePasswordFragmentTest extends SignedInTest {
         waitFor(() -> message(dialog()).equals("The old password is incorrect"));
         assertEquals(R.id.nav_password, destination());
     }
+
+    @Test
+    public void aReplyThatComesAfterTheScreenWasLeftIsDropped() {
+        launch("9100000016");
+        open(R.id.nav_password);
+        type(R.id.etoldPassword, "loom123");
+        type(R.id.etPassword, "loom456");
+        type(R.id.etPassword2, "loom456");
+        view(R.id.btnCreate).performClick();
+        go(R.id.nav_home);
+        waitFor(() -> await(new LoginViewModel(RuntimeEnvironment.getApplication()).postLogin("9100000016", "loom456")).getStatus() == 1);
+        idle();
+        assertEquals(R.id.nav_home, destination());
+    }
 }
