@@ -162,11 +162,11 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
             binding.cvContainer3.visibility = View.VISIBLE
             binding.btnCheckout.visibility = View.VISIBLE
 
-            println("Size " + model.data.size)
+            println("Size " + model.data?.size)
 
             cartListItemArray.clear()
-            adapter.updateData(model.data)
-            cartListItemArray.addAll(model.data)
+            adapter.updateData(model.data.orEmpty())
+            cartListItemArray.addAll(model.data.orEmpty())
 
             // An empty list swaps the scroll area for the no-data view. The summary views above
             // stay visible and the totals below are still written.

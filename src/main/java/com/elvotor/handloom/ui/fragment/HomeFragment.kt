@@ -260,7 +260,7 @@ class HomeFragment : AbstractFragment() {
             if (response.status == 1) {
                 var cartSize = ""
                 val data = response.data
-                println("Size " + response.data.size)
+                println("Size " + data?.size)
                 // A null or empty list is published as "0", so the badge never shows a blank.
                 if (data.isNullOrEmpty()) {
                     cartSize = "0"

@@ -97,7 +97,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                 )
                 .observe(mainActivity!!) { cartModel: GetCartResponseModel ->
                     if (cartModel.status == 1) {
-                        println("Size " + cartModel.data.size)
+                        println("Size " + cartModel.data?.size)
                         // A null or empty cart publishes "0". Otherwise the item count is
                         // published as text, e.g. 3 items gives "3".
                         homeViewModel.cartSize
@@ -310,12 +310,12 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
             // in an error dialog.
             if (model.status == 1) {
                 println(
-                    "Size " + model.data.size
+                    "Size " + model.data?.size
                 )
                 // The adapter gets the new list before the visibility switch. An empty or null
                 // list shows tvNoData and hides the RecyclerView.
                 fragment.adapter
-                    ?.updateData(model.data)
+                    ?.updateData(model.data.orEmpty())
                 if (model.data.isNullOrEmpty()) {
                     binding.tvNoData.visibility = View.VISIBLE
                     binding.rvMyOrderList.visibility = View.GONE

@@ -267,7 +267,7 @@ class NewOrderFragment : AbstractFragment() {
     fun handleCartResponse(response: GetCartResponseModel) = response.let {
         if (it.status == 1) {
 
-            println("Size " + it.data.size)
+            println("Size " + it.data?.size)
             // An empty or null cart list shows "0" instead of a size.
             homeViewModel.cartSize.value = if (it.data.isNullOrEmpty()) { "0"} else {it.data.size.toString()}
 

@@ -191,7 +191,7 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
     private fun handleCartResponse(response: GetCartResponseModel) {
         when (response.status) {
             1 -> {
-                println("Size ${response.data.size}")
+                println("Size ${response.data?.size}")
                 // A null or empty list gives "0"; otherwise the item count is used, for example 3
                 // items give "3".
                 homeViewModel.cartSize.value = if (response.data.isNullOrEmpty()) "0" else response.data.size.toString()
