@@ -67,7 +67,7 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
         binding.ivBack1.setOnClickListener { onBackClick(it) }
         // On an error response the loader is hidden and the layout re-enabled, so a failed request
         // doesn't leave the screen locked.
-        homeViewModel.errorResponse().observe(mainActivity) {onErrorResponse(it)}
+        homeViewModel.errorResponse().observe(viewLifecycleOwner) {onErrorResponse(it)}
 
         binding.btnCheckout.setOnClickListener { goToPayments(it) }
         binding.btnContinueShopping.setOnClickListener { goHome(it) }
@@ -145,7 +145,7 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
                 )
             )
 
-            cartList.observe(mainActivity) { onCartListLoaded(it) }
+            cartList.observe(viewLifecycleOwner) { onCartListLoaded(it) }
         }
     }
 
@@ -307,7 +307,7 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
                                         Shared_Preferences.INSTANCE.userId
                                     ), cartId
                                 )
-                            ).observe(mainActivity) { re ->
+                            ).observe(viewLifecycleOwner) { re ->
                                 onDeleteResponse(re)
                             }
                         }
