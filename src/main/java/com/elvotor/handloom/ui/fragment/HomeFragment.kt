@@ -78,10 +78,9 @@ class HomeFragment : AbstractFragment() {
         binding.cvPending.setOnClickListener { view: View -> navigateToPendingOrders(view) }
         binding.cvFulfil.setOnClickListener { view: View -> navigateToFulfilledOrders(view) }
 
-        // Observed with the activity as lifecycle owner, so delivery follows MainActivity's
-        // lifecycle rather than this fragment's view.
+        // Observed with the view as lifecycle owner, so the observer goes when this view does.
         homeViewModel.errorResponse().observe(
-            mainActivity!!
+            viewLifecycleOwner
         ) { response: CommonResponseModel ->
             showContentAfterLoad(binding, response)
         }
@@ -89,7 +88,7 @@ class HomeFragment : AbstractFragment() {
         // Any LoginViewModel error hides the loader and re-enables the screen. Without this, a
         // failed profile request would leave the UI locked.
         loginViewModel!!.errorResponse().observe(
-            mainActivity!!
+            viewLifecycleOwner
         ) { response: CommonResponseModel ->
             showContentAfterLoadError(binding, response)
         }
@@ -100,21 +99,21 @@ class HomeFragment : AbstractFragment() {
             GetProfileRequestModel(
                 Shared_Preferences.INSTANCE.userId.toInt()
             )
-        ).observe(mainActivity!!
+        ).observe(viewLifecycleOwner
         ) { response: GetCartResponseModel ->
             handleCartResponse(
                 homeViewModel, this, response
             )
         }
 
-        homeViewModel.cartSize.observeForever(
+        homeViewModel.cartSize.observe(viewLifecycleOwner,
             androidx.lifecycle.Observer<String> { cartCount: String ->
                 updateCartCount(
                     binding, cartCount
                 )
             })
 
-        homeViewModel.notifyCountSize.observeForever(
+        homeViewModel.notifyCountSize.observe(viewLifecycleOwner,
             androidx.lifecycle.Observer<String> { notifyCount: String ->
                 updateNotifyCount(
                     binding, notifyCount
@@ -161,7 +160,7 @@ class HomeFragment : AbstractFragment() {
                 GetProfileRequestModel(
                     Shared_Preferences.INSTANCE.userId.trim().toInt()
                 )
-            ).observe(mainActivity!!
+            ).observe(viewLifecycleOwner
             ) { profileResponse: ProfileResponseModel ->
                 handleProfileResponse(
                     binding,

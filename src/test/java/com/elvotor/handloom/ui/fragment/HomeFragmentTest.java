@@ -1,6 +1,7 @@
 package com.elvotor.handloom.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.os.Looper;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.elvotor.handloom.R;
 import com.elvotor.handloom.data.model.add_to_cart.AddToCartRequesModel;
@@ -94,5 +96,16 @@ public class HomeFragmentTest extends SignedInTest {
             drawer.computeScroll();
         }
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void homeLeavesNoObserversBehind() {
+        launch("9100000021");
+        click(R.id.clCart);
+        waitAt(R.id.nav_cart);
+        HomeViewModel shared = new ViewModelProvider(activity).get(HomeViewModel.class);
+        assertFalse(shared.getCartSize().hasObservers());
+        assertFalse(shared.getNotifyCountSize().hasObservers());
+        assertFalse(shared.errorResponse().hasObservers());
     }
 }
