@@ -56,7 +56,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
         // A failed request re-enables the container and hides the loader, so the screen does not
         // stay locked after an error.
         homeViewModel.errorResponse()
-            .observe(mainActivity!!) { model: CommonResponseModel ->
+            .observe(viewLifecycleOwner) { model: CommonResponseModel ->
                 binding.icLoader.root.visibility =
                     View.GONE
                 Utilities.enableDisableView(binding.clContainer, true)
@@ -95,7 +95,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                         Shared_Preferences.INSTANCE.getUserId().toInt()
                     )
                 )
-                .observe(mainActivity!!) { cartModel: GetCartResponseModel ->
+                .observe(viewLifecycleOwner) { cartModel: GetCartResponseModel ->
                     if (cartModel.status == 1) {
                         println("Size " + cartModel.data?.size)
                         // A null or empty cart publishes "0". Otherwise the item count is
@@ -138,7 +138,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                 }
             // Badge text is capped: "42" shows as is, while "100" or "120" shows as "99+".
             homeViewModel.cartSize
-                .observeForever { s: String ->
+                .observe(viewLifecycleOwner) { s: String ->
                     if (s.trim().toInt() < 100) {
                         binding.tvCartCount.text = s
                     } else {
@@ -146,7 +146,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                     }
                 }
             homeViewModel.notifyCountSize
-                .observeForever { s: String ->
+                .observe(viewLifecycleOwner) { s: String ->
                     if (s.trim().toInt() < 100) {
                         binding.tvNotifyCount.text = s
                     } else {
@@ -218,7 +218,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                 )
             )
                 .observe(
-                    mainActivity!!
+                    viewLifecycleOwner
                 ) { model: MyOrderResponseModel -> handleOrderResponse(binding, this, model) }
         }
     }
