@@ -54,7 +54,7 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
             ivBack1.setOnClickListener { v: View -> openDrawerOnClick(v) }
             // Any error response clears the loader and re-enables the container, so the screen
             // never stays blocked after a failed call.
-            homeViewModel.errorResponse().observe(mainActivity) {
+            homeViewModel.errorResponse().observe(viewLifecycleOwner) {
                 hideLoaderOnResponse(binding, it)
             }
 
@@ -64,11 +64,11 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
             val userId = Shared_Preferences.INSTANCE.getUserId().toInt()
             // The stored user id must be a numeric string, because toInt throws otherwise.
             homeViewModel.getCartList(GetProfileRequestModel(userId))
-                .observe(mainActivity) {
+                .observe(viewLifecycleOwner) {
                     handleCartResponse(it)
                 }
 
-            homeViewModel.cartSize.observeForever {
+            homeViewModel.cartSize.observe(viewLifecycleOwner) {
                 setCartCountText(binding, it)
             }
 
@@ -118,7 +118,7 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
                     Shared_Preferences.INSTANCE.getUserId().toInt()
                 )
             )
-            profileDetailsLiveData.observe(mainActivity) {
+            profileDetailsLiveData.observe(viewLifecycleOwner) {
                 handleNotificationDetails(it)
             }
 

@@ -1,15 +1,18 @@
 package com.elvotor.handloom.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvotor.handloom.R;
 import com.elvotor.handloom.ui.activity.SignedInTest;
+import com.elvotor.handloom.viewmodel.HomeViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +32,16 @@ public class NotificationFragmentTest extends SignedInTest {
         assertTrue(((TextView) row.findViewById(R.id.tvNotiyDate)).getText().toString()
                 .matches("\\d\\d [A-Z][a-z]{2} \\d{4}, \\d\\d:\\d\\d [AP]M"));
         assertEquals("0", text(R.id.tvCartCount));
+    }
+
+    @Test
+    public void notificationsLeaveNoObserversBehind() {
+        launch("9100000022");
+        open(R.id.nav_notify);
+        click(R.id.clCart);
+        waitAt(R.id.nav_cart);
+        HomeViewModel shared = new ViewModelProvider(activity).get(HomeViewModel.class);
+        assertFalse(shared.getCartSize().hasObservers());
+        assertFalse(shared.errorResponse().hasObservers());
     }
 }
