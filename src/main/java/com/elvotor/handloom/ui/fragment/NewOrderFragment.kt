@@ -124,7 +124,7 @@ class NewOrderFragment : AbstractFragment() {
 
         // This pairs with the add-to-cart loader: on any error from the view model, the loader
         // hides and the form is enabled again.
-        homeViewModel.errorResponse().observe(mainActivity) {
+        homeViewModel.errorResponse().observe(viewLifecycleOwner) {
             binding.icLoader.root.visibility = View.GONE
             Utilities.enableDisableView(binding.clContainer, true)
         }
@@ -134,14 +134,14 @@ class NewOrderFragment : AbstractFragment() {
 
         var dataCart: LiveData<GetCartResponseModel> = homeViewModel.getCartList(reqModelCart)
 
-        dataCart.observe(mainActivity) { it ->
+        dataCart.observe(viewLifecycleOwner) { it ->
             handleCartResponse(it)
         }
 
-        homeViewModel.cartSize.observeForever {
+        homeViewModel.cartSize.observe(viewLifecycleOwner) {
             updateCartCount(binding, it)
         }
-        homeViewModel.notifyCountSize.observeForever {
+        homeViewModel.notifyCountSize.observe(viewLifecycleOwner) {
             updateNotifyCount(binding, it)
         }
         binding.clNotify.setOnClickListener {
@@ -425,7 +425,7 @@ class NewOrderFragment : AbstractFragment() {
                     )
                 }
             }
-            data.observe(mainActivity, observer)
+            data.observe(viewLifecycleOwner, observer)
         } else {
             Utilities.alertDialogUtil(
                 mainActivity,
@@ -473,7 +473,7 @@ class NewOrderFragment : AbstractFragment() {
 
             var data: LiveData<CategoryListResponse> = homeViewModel.postCategoryList(reqModel)
 
-            data.observe(requireActivity()) {
+            data.observe(viewLifecycleOwner) {
                 if (it.status == 1) {
                     spinnerCategoryArray = ArrayList<String>()
                     spinnerCategoryIndexArray = ArrayList<Int>()
@@ -652,7 +652,7 @@ class NewOrderFragment : AbstractFragment() {
             var data: LiveData<ItemParticualarResponseModel> =
                 homeViewModel.postItemParticularList(reqModel)
 
-            data.observe(mainActivity) {
+            data.observe(viewLifecycleOwner) {
                 if (it.status == 1) {
                     // The lists are replaced rather than cleared. Each one gets index 0 as a
                     // placeholder with id 0, so a stored id of 0 means nothing chosen.
@@ -864,7 +864,7 @@ class NewOrderFragment : AbstractFragment() {
                 reqModel,
             )
 
-            data.observe(mainActivity) {
+            data.observe(viewLifecycleOwner) {
                 handleSupplyMillResponse(it)
             }
         } else {
@@ -1048,7 +1048,7 @@ class NewOrderFragment : AbstractFragment() {
 
                                     var data: LiveData<CommonResponseModel> =
                                         homeViewModel.postAddToCartList(reqModel)
-                                    data.observe(mainActivity) {
+                                    data.observe(viewLifecycleOwner) {
                                         handleAddToCartResponse(view, it)
                                     }
                                 } else {
