@@ -64,9 +64,8 @@ class OrderDetailsFragment : AbstractFragment() {
 
             ivBack1.setOnClickListener { onBackClicked(this@OrderDetailsFragment, it) }
 
-            // The activity is the lifecycle owner here, so this observer stays registered until
-            // the activity is destroyed, not when this view goes away.
-            homeViewModel.errorResponse().observe(mainActivity, Observer { model ->
+            // The view is the lifecycle owner here, so this observer goes when this view goes away.
+            homeViewModel.errorResponse().observe(viewLifecycleOwner, Observer { model ->
                 onErrorResponse(this, model)
             })
 
@@ -275,7 +274,7 @@ class OrderDetailsFragment : AbstractFragment() {
             )
         )
             .observe(
-                mainActivity,
+                viewLifecycleOwner,
                 Observer { model1 -> onCancelOrderResponse(binding,it,orderDetailsFragment,model1) }
             )
     }

@@ -137,7 +137,7 @@ class PaymentsFragment: AbstractFragment() {
 
         val data: LiveData<HolidayListRes> =
             homeViewModel!!.holidayList(GetProfileRequestModel(Shared_Preferences.INSTANCE.userId.toInt()))
-        data.observe(mainActivity!!) { onHolidayListResponse(this, it) }
+        data.observe(viewLifecycleOwner) { onHolidayListResponse(this, it) }
 
         with(binding) {
             ivBack1.setOnClickListener { onBackButtonClick(this@PaymentsFragment, it) }
@@ -145,7 +145,7 @@ class PaymentsFragment: AbstractFragment() {
 
             // hide progress bar after the response is received
             val data: LiveData<CommonResponseModel> = homeViewModel!!.errorResponse()
-            data.observe(mainActivity!!) { hideLoaderOnResponse(this, it) }
+            data.observe(viewLifecycleOwner) { hideLoaderOnResponse(this, it) }
 
             val buttonDrawable = CompoundButtonCompat.getButtonDrawable(radio0)
             val insetDrawable: Drawable = InsetDrawable(buttonDrawable, 32, 0, 0, 0)
@@ -259,7 +259,7 @@ class PaymentsFragment: AbstractFragment() {
     private fun getCartDetails() {
         homeViewModel!!.getCartList(
             GetProfileRequestModel(Shared_Preferences.INSTANCE.userId.toInt())
-        ).observe(mainActivity!!) { onCartResponse(this, binding, it) }
+        ).observe(viewLifecycleOwner) { onCartResponse(this, binding, it) }
 
     }
 
@@ -281,7 +281,7 @@ class PaymentsFragment: AbstractFragment() {
     private fun onCheckout(checkoutRequestModel: CheckoutRequestModel?) {
         homeViewModel!!.getCartCheckout(
             checkoutRequestModel
-        ).observe(mainActivity!!) { onCheckoutResponse(binding, this, it) }
+        ).observe(viewLifecycleOwner) { onCheckoutResponse(binding, this, it) }
     }
 
     fun convertStringToDate(dateFormat: String?, stringDate: String?): Date? {
@@ -432,7 +432,7 @@ class PaymentsFragment: AbstractFragment() {
             } else {
                 bindig.icLoader.root.setVisibility(View.VISIBLE)
                 fragment.homeViewModel!!.postPayNow(fragment.payNowRequestModel
-                ).observe(fragment.mainActivity!!) { onPayNowResponse(bindig, fragment, view, it) }
+                ).observe(fragment.viewLifecycleOwner) { onPayNowResponse(bindig, fragment, view, it) }
             }
         }
 
@@ -818,7 +818,7 @@ class PaymentsFragment: AbstractFragment() {
 
     fun checkPaymentStatus(view: View) {
         homeViewModel!!.postPaymentStatus(payNowRequestModel)
-                .observe(mainActivity!!) { onPaymentStatusResponse(view, this, it) }
+                .observe(viewLifecycleOwner) { onPaymentStatusResponse(view, this, it) }
     }
 
 }

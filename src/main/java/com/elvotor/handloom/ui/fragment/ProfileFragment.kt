@@ -105,10 +105,10 @@ class ProfileFragment : AbstractFragment() {
         binding.ivIDCardImg.setOnClickListener { pickImage(binding.ivIDCardImg) }
         binding.btnJoinReg1.setOnClickListener { updateProfile() }
 
-        homeViewModel.cartSize.observe(mainActivity!!) { binding.tvCartCount.text = it }
-        homeViewModel.notifyCountSize.observe(mainActivity!!) { binding.tvNotifyCount.text = it }
+        homeViewModel.cartSize.observe(viewLifecycleOwner) { binding.tvCartCount.text = it }
+        homeViewModel.notifyCountSize.observe(viewLifecycleOwner) { binding.tvNotifyCount.text = it }
 
-        loginViewModel!!.errorResponse().observe(mainActivity!!) {
+        loginViewModel!!.errorResponse().observe(viewLifecycleOwner) {
             binding.icLoader.root.visibility = View.GONE
             Utilities.enableDisableView(binding.clContainer, true)
         }
@@ -119,7 +119,7 @@ class ProfileFragment : AbstractFragment() {
             arrayListOf(getString(R.string.yes), getString(R.string.no))
         )
 
-        loginViewModel!!.getSocietList().observe(mainActivity!!) {
+        loginViewModel!!.getSocietList().observe(viewLifecycleOwner) {
             spinnerArray = ArrayList()
             spinnerIndexArray = ArrayList()
             spinnerArray.add(getString(R.string.select_society))
@@ -144,7 +144,7 @@ class ProfileFragment : AbstractFragment() {
         binding.icLoader.root.visibility = View.VISIBLE
         loginViewModel!!.postProfileDetails(
             GetProfileRequestModel(Shared_Preferences.INSTANCE.userId.trim().toInt())
-        ).observe(mainActivity!!, RegisterOrderProfileObserver(this, binding, 3))
+        ).observe(viewLifecycleOwner, RegisterOrderProfileObserver(this, binding, 3))
     }
 
     private fun selectSociety() {
