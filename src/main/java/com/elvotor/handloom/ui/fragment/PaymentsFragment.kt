@@ -86,7 +86,7 @@ class PaymentsFragment: AbstractFragment() {
     var isItSameHoliday = false
     var isItNextDayHoliday = false
     var isItNextDay1Holiday = false
-    // Days ahead within which the second payment option stays selectable; each holiday found adds a day
+    // Days ahead within which the second payment option stays selectable; each holiday picked within them adds a day
     var payLaterDays = 2
     var mHandler: Handler? = null
 
@@ -215,7 +215,7 @@ class PaymentsFragment: AbstractFragment() {
                 val nextDate = findNextDay(dd2)
                 val nextDate1 = findNextDay(nextDate)
                 if (holidayList.contains(simpleDateFormat2.format(dd.time))) {
-                    if (!isItSameHoliday) {
+                    if (!isItSameHoliday && System.currentTimeMillis() + (payLaterDays * (1000 * 60 * 60 * 24).toLong()) >= dd.time) {
                         payLaterDays++
                         isItSameHoliday = true
                     }

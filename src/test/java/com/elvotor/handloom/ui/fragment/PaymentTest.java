@@ -1,6 +1,7 @@
 package com.elvotor.handloom.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,5 +148,22 @@ public class PaymentTest extends SignedInTest {
         waitFor(() -> text(R.id.tvAmtText).equals("₹4914.00"));
         click(R.id.btnPay);
         waitAt(R.id.nav_payment_success);
+    }
+
+    @Test
+    public void aHolidayPastThePayLaterDaysDoesNotLengthenThem() {
+        launch("9850000017");
+        LocalDate holiday = LocalDate.now().plusDays(10);
+        for (int day = 0; day < 3; day++) {
+            holidays().add(holiday.plusDays(day).toString());
+        }
+        LocalDate day = LocalDate.now().plusDays(3);
+        while (holidays().contains(day.toString())) {
+            day = day.plusDays(1);
+        }
+        checkOut(0, holiday);
+        ok(activity.getString(R.string.pay_later_holiday));
+        pickDate(R.id.btnDatePicker, day);
+        assertFalse(view(R.id.radio1).isClickable());
     }
 }
