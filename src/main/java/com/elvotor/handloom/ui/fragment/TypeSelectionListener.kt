@@ -44,9 +44,13 @@ class TypeSelectionListener(
                 fragment.spinnerCategoryTotalQtyArray[categoryPosition]
             )
         } else {
-            // Placeholder: type and discount are cleared, and particulars are not reloaded.
+            // Placeholder: type and discount are cleared with their rows, and particulars are not
+            // reloaded.
             fragment.selectedType = ""
             fragment.discountPer = "0"
+            fragment.binding.llDiscount.visibility = View.GONE
+            fragment.binding.llAmount.visibility = View.GONE
+            fragment.binding.tvdiscountTxt.visibility = View.GONE
         }
     }
 
