@@ -67,7 +67,7 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
         binding.ivBack1.setOnClickListener { onBackClick(it) }
         // On an error response the loader is hidden and the layout re-enabled, so a failed request
         // doesn't leave the screen locked.
-        homeViewModel.errorResponse().observe(mainActivity) {onErrorResponse(it)}
+        homeViewModel.errorResponse().observe(viewLifecycleOwner) {onErrorResponse(it)}
 
         binding.btnCheckout.setOnClickListener { goToPayments(it) }
         binding.btnContinueShopping.setOnClickListener { goHome(it) }
@@ -145,7 +145,7 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
                 )
             )
 
-            cartList.observe(mainActivity) { onCartListLoaded(it) }
+            cartList.observe(viewLifecycleOwner) { onCartListLoaded(it) }
         }
     }
 
@@ -162,11 +162,11 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
             binding.cvContainer3.visibility = View.VISIBLE
             binding.btnCheckout.visibility = View.VISIBLE
 
-            println("Size " + model.data.size)
+            println("Size " + model.data?.size)
 
             cartListItemArray.clear()
-            adapter.updateData(model.data)
-            cartListItemArray.addAll(model.data)
+            adapter.updateData(model.data.orEmpty())
+            cartListItemArray.addAll(model.data.orEmpty())
 
             // An empty list swaps the scroll area for the no-data view. The summary views above
             // stay visible and the totals below are still written.
@@ -307,7 +307,7 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
                                         Shared_Preferences.INSTANCE.userId
                                     ), cartId
                                 )
-                            ).observe(mainActivity) { re ->
+                            ).observe(viewLifecycleOwner) { re ->
                                 onDeleteResponse(re)
                             }
                         }

@@ -56,7 +56,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
         // A failed request re-enables the container and hides the loader, so the screen does not
         // stay locked after an error.
         homeViewModel.errorResponse()
-            .observe(mainActivity!!) { model: CommonResponseModel ->
+            .observe(viewLifecycleOwner) { model: CommonResponseModel ->
                 binding.icLoader.root.visibility =
                     View.GONE
                 Utilities.enableDisableView(binding.clContainer, true)
@@ -95,9 +95,9 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                         Shared_Preferences.INSTANCE.getUserId().toInt()
                     )
                 )
-                .observe(mainActivity!!) { cartModel: GetCartResponseModel ->
+                .observe(viewLifecycleOwner) { cartModel: GetCartResponseModel ->
                     if (cartModel.status == 1) {
-                        println("Size " + cartModel.data.size)
+                        println("Size " + cartModel.data?.size)
                         // A null or empty cart publishes "0". Otherwise the item count is
                         // published as text, e.g. 3 items gives "3".
                         homeViewModel.cartSize
@@ -138,7 +138,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                 }
             // Badge text is capped: "42" shows as is, while "100" or "120" shows as "99+".
             homeViewModel.cartSize
-                .observeForever { s: String ->
+                .observe(viewLifecycleOwner) { s: String ->
                     if (s.trim().toInt() < 100) {
                         binding.tvCartCount.text = s
                     } else {
@@ -146,7 +146,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                     }
                 }
             homeViewModel.notifyCountSize
-                .observeForever { s: String ->
+                .observe(viewLifecycleOwner) { s: String ->
                     if (s.trim().toInt() < 100) {
                         binding.tvNotifyCount.text = s
                     } else {
@@ -218,7 +218,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                 )
             )
                 .observe(
-                    mainActivity!!
+                    viewLifecycleOwner
                 ) { model: MyOrderResponseModel -> handleOrderResponse(binding, this, model) }
         }
     }
@@ -310,12 +310,12 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
             // in an error dialog.
             if (model.status == 1) {
                 println(
-                    "Size " + model.data.size
+                    "Size " + model.data?.size
                 )
                 // The adapter gets the new list before the visibility switch. An empty or null
                 // list shows tvNoData and hides the RecyclerView.
                 fragment.adapter
-                    ?.updateData(model.data)
+                    ?.updateData(model.data.orEmpty())
                 if (model.data.isNullOrEmpty()) {
                     binding.tvNoData.visibility = View.VISIBLE
                     binding.rvMyOrderList.visibility = View.GONE

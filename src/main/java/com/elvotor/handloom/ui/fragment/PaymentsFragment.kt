@@ -86,7 +86,7 @@ class PaymentsFragment: AbstractFragment() {
     var isItSameHoliday = false
     var isItNextDayHoliday = false
     var isItNextDay1Holiday = false
-    // Days ahead within which the second payment option stays selectable; each holiday found adds a day
+    // Days ahead within which the second payment option stays selectable; each holiday picked within them adds a day
     var payLaterDays = 2
     var mHandler: Handler? = null
 
@@ -137,7 +137,7 @@ class PaymentsFragment: AbstractFragment() {
 
         val data: LiveData<HolidayListRes> =
             homeViewModel!!.holidayList(GetProfileRequestModel(Shared_Preferences.INSTANCE.userId.toInt()))
-        data.observe(mainActivity!!) { onHolidayListResponse(this, it) }
+        data.observe(viewLifecycleOwner) { onHolidayListResponse(this, it) }
 
         with(binding) {
             ivBack1.setOnClickListener { onBackButtonClick(this@PaymentsFragment, it) }
@@ -145,7 +145,7 @@ class PaymentsFragment: AbstractFragment() {
 
             // hide progress bar after the response is received
             val data: LiveData<CommonResponseModel> = homeViewModel!!.errorResponse()
-            data.observe(mainActivity!!) { hideLoaderOnResponse(this, it) }
+            data.observe(viewLifecycleOwner) { hideLoaderOnResponse(this, it) }
 
             val buttonDrawable = CompoundButtonCompat.getButtonDrawable(radio0)
             val insetDrawable: Drawable = InsetDrawable(buttonDrawable, 32, 0, 0, 0)
@@ -215,7 +215,7 @@ class PaymentsFragment: AbstractFragment() {
                 val nextDate = findNextDay(dd2)
                 val nextDate1 = findNextDay(nextDate)
                 if (holidayList.contains(simpleDateFormat2.format(dd.time))) {
-                    if (!isItSameHoliday) {
+                    if (!isItSameHoliday && System.currentTimeMillis() + (payLaterDays * (1000 * 60 * 60 * 24).toLong()) >= dd.time) {
                         payLaterDays++
                         isItSameHoliday = true
                     }
@@ -259,7 +259,7 @@ class PaymentsFragment: AbstractFragment() {
     private fun getCartDetails() {
         homeViewModel!!.getCartList(
             GetProfileRequestModel(Shared_Preferences.INSTANCE.userId.toInt())
-        ).observe(mainActivity!!) { onCartResponse(this, binding, it) }
+        ).observe(viewLifecycleOwner) { onCartResponse(this, binding, it) }
 
     }
 
@@ -281,7 +281,7 @@ class PaymentsFragment: AbstractFragment() {
     private fun onCheckout(checkoutRequestModel: CheckoutRequestModel?) {
         homeViewModel!!.getCartCheckout(
             checkoutRequestModel
-        ).observe(mainActivity!!) { onCheckoutResponse(binding, this, it) }
+        ).observe(viewLifecycleOwner) { onCheckoutResponse(binding, this, it) }
     }
 
     fun convertStringToDate(dateFormat: String?, stringDate: String?): Date? {
@@ -387,6 +387,7 @@ class PaymentsFragment: AbstractFragment() {
             val selectedId: Int =
                 bindig.radioGroup.indexOfChild(fragment.requireView().
                                                     findViewById(bindig.radioGroup.getCheckedRadioButtonId()))
+            if (fragment.payNowRequestModel == null) return
             fragment.payNowRequestModel!!.setPickupDate(bindig.btnDatePicker.text.toString())
             fragment.payNowRequestModel!!.setPaymentMode(if (selectedId == 0) 1 else 0)
             val simpleDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
@@ -417,7 +418,7 @@ class PaymentsFragment: AbstractFragment() {
             println(fragment.payNowRequestModel!!.cartId.toString() + " " + bindig.radioGroup.getCheckedRadioButtonId()
                     .toString() + "  " + fragment.payNowRequestModel!!.cgst + "  " + fragment.payNowRequestModel!!.sgst + "    " + fragment.payNowRequestModel!!.pickupDate + "  ")
             if (selectedId == 0) {
-                val text = String.format("%.0f", fragment.payNowRequestModel!!.total)
+                val text = String.format(Locale.ENGLISH, "%.2f", fragment.payNowRequestModel!!.total)
                 val order_id = Utilities.currentDate
 
                 Log.e("orderAmount", text)
@@ -431,7 +432,7 @@ class PaymentsFragment: AbstractFragment() {
             } else {
                 bindig.icLoader.root.setVisibility(View.VISIBLE)
                 fragment.homeViewModel!!.postPayNow(fragment.payNowRequestModel
-                ).observe(fragment.mainActivity!!) { onPayNowResponse(bindig, fragment, view, it) }
+                ).observe(fragment.viewLifecycleOwner) { onPayNowResponse(bindig, fragment, view, it) }
             }
         }
 
@@ -817,7 +818,7 @@ class PaymentsFragment: AbstractFragment() {
 
     fun checkPaymentStatus(view: View) {
         homeViewModel!!.postPaymentStatus(payNowRequestModel)
-                .observe(mainActivity!!) { onPaymentStatusResponse(view, this, it) }
+                .observe(viewLifecycleOwner) { onPaymentStatusResponse(view, this, it) }
     }
 
 }

@@ -1,13 +1,17 @@
 package com.elvotor.handloom.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.elvotor.handloom.R;
 import com.elvotor.handloom.ui.activity.SignedInTest;
+import com.elvotor.handloom.viewmodel.HomeViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +84,30 @@ public class OrderTest extends SignedInTest {
         waitFor(() -> view(R.id.clNoData).getVisibility() == View.VISIBLE);
         click(R.id.btnContinueShopping);
         waitAt(R.id.nav_home);
+    }
+
+    @Test
+    public void aBundleCountTooLongForANumberIsAskedAgain() {
+        launch("9850000004");
+        go(R.id.nav_newOrder);
+        reloads(R.id.spinnerCategory, () -> pick(R.id.spinnerHub, "Santipur Yarn Hub"));
+        reloads(R.id.spinnerParticular, () -> pick(R.id.spinnerCategory, "Silk"));
+        pick(R.id.spinnerParticular, "Mulberry Silk 20/22 Denier");
+        waitFor(() -> view(R.id.etWeight).isEnabled());
+        type(R.id.etWeight, "99999999999");
+        click(R.id.btnAddCart);
+        ok(activity.getString(R.string.enter_a_bundle));
+    }
+
+    @Test
+    public void theNewOrderScreenLeavesNoBadgeObserversBehind() {
+        launch("9850000005");
+        go(R.id.nav_newOrder);
+        click(R.id.clCart);
+        waitAt(R.id.nav_cart);
+        HomeViewModel shared = new ViewModelProvider(activity).get(HomeViewModel.class);
+        assertFalse(shared.getCartSize().hasObservers());
+        assertFalse(shared.getNotifyCountSize().hasObservers());
+        assertFalse(shared.errorResponse().hasObservers());
     }
 }
