@@ -499,7 +499,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                         cancelTimersAndReset();
                     }
                 }
-                if (Intrinsics.areEqual(data.status, "success")) {
+                if (Intrinsics.areEqual(lowerStatus, "success")) {
                     trackEvent("trxn_status_otp_assist_sdk", "success");
                     PayUOtpAssistCallback callback = PayUOtpAssist.callback;
                     if (callback != null)
