@@ -147,8 +147,6 @@ class NetBankingFragment : Fragment(), BankListAdapter.BankListListener, View.On
         this.viewModel =
             ViewModelProvider(this@NetBankingFragment, factory)[NetBankingViewModel::class.java]
 
-        adjustSearchButtonMargin()
-
         // The page name comes from a string template, so a null payment type is tracked as "L2
         // null" or "L3 null".
         if (this.viewModel?.isL3Flow == true) activityViewModel?.trackPage(
@@ -189,6 +187,7 @@ class NetBankingFragment : Fragment(), BankListAdapter.BankListListener, View.On
         searchInput = searchView?.findViewById(R.id.search_src_text)
         searchButton = searchView?.findViewById(R.id.search_button)
         searchCloseButton = searchView?.findViewById(R.id.search_close_btn)
+        adjustSearchButtonMargin()
 
         // Focus is restored first so the input no longer holds it when the view collapses. The
         // parent and input are then widened back to full width.
@@ -215,9 +214,8 @@ class NetBankingFragment : Fragment(), BankListAdapter.BankListListener, View.On
                 searchCloseParams.addRule(RelativeLayout.ALIGN_PARENT_END)
             }
             if (searchCloseParams != null) {
-                // Each tap adds another 16dp to the close button's current width, so repeated taps
-                // keep widening it.
-                searchCloseParams.width += resources.getDimension(com.payu.ui.R.dimen.payu_dimen_16dp).toInt()
+                // Each tap sets the close button to the same 16dp width.
+                searchCloseParams.width = resources.getDimension(com.payu.ui.R.dimen.payu_dimen_16dp).toInt()
             }
 
             // This clears the query and collapses the SearchView back to its icon.
@@ -247,49 +245,49 @@ class NetBankingFragment : Fragment(), BankListAdapter.BankListListener, View.On
 
         // The first component is passed as isError. True hides the bank list and shows the
         // no-results message.
-        this.viewModel?.searchResult?.observe(this@NetBankingFragment) { (bankExists, searchBankText) ->
+        this.viewModel?.searchResult?.observe(viewLifecycleOwner) { (bankExists, searchBankText) ->
             updateSearchResults(bankExists, searchBankText)
         }
-        this.viewModel?.errorMessage?.observe(this@NetBankingFragment) { message ->
+        this.viewModel?.errorMessage?.observe(viewLifecycleOwner) { message ->
             searchErrorText?.text = message
             searchErrorText?.visibility = View.VISIBLE
             allBanksTitle?.visibility = View.GONE
         }
-        this.viewModel?.bankList?.observe(this@NetBankingFragment) { list ->
+        this.viewModel?.bankList?.observe(viewLifecycleOwner) { list ->
             banksAdapter?.updateBankList(list)
             banksRecyclerView?.adapter = banksAdapter
         }
-        this.viewModel?.errorState?.observe(this@NetBankingFragment) { state ->
+        this.viewModel?.errorState?.observe(viewLifecycleOwner) { state ->
             activityViewModel?.updateState(state)
         }
         // The cast throws if the emitted item is not a PaymentModel. A saved result marks the
         // state as saved net banking before navigation.
-        this.viewModel?.resultState?.observe(this@NetBankingFragment) { (bank,isSaved) ->
+        this.viewModel?.resultState?.observe(viewLifecycleOwner) { (bank,isSaved) ->
             if (isSaved) paymentState = PaymentState.SAVED_NET_BANKING
             activityViewModel?.moveToResultFragment(bank as PaymentModel,isSaved)
         }
-        this.viewModel?.flowState?.observe(this@NetBankingFragment) { state ->
+        this.viewModel?.flowState?.observe(viewLifecycleOwner) { state ->
             activityViewModel?.checkoutFlowInfo(state)
         }
-        this.viewModel?.stateUpdates?.observe(this@NetBankingFragment) { state ->
+        this.viewModel?.stateUpdates?.observe(viewLifecycleOwner) { state ->
             activityViewModel?.updateState(state)
         }
-        this.viewModel?.progressState?.observe(this@NetBankingFragment) { state ->
+        this.viewModel?.progressState?.observe(viewLifecycleOwner) { state ->
             activityViewModel?.checkoutProgressBar(state)
         }
-        this.viewModel?.bankListState?.observe(this@NetBankingFragment) { list ->
+        this.viewModel?.bankListState?.observe(viewLifecycleOwner) { list ->
             activityViewModel?.updateBankList(list)
         }
-        this.viewModel?.errorEvent?.observe(this@NetBankingFragment) { error ->
+        this.viewModel?.errorEvent?.observe(viewLifecycleOwner) { error ->
             activityViewModel?.postError(error)
         }
-        this.viewModel?.flowEvent?.observe(this@NetBankingFragment) { state ->
+        this.viewModel?.flowEvent?.observe(viewLifecycleOwner) { state ->
             activityViewModel?.checkoutFlowInfo(state)
         }
-        this.viewModel?.stateEvent?.observe(this@NetBankingFragment) { state ->
+        this.viewModel?.stateEvent?.observe(viewLifecycleOwner) { state ->
             activityViewModel?.updateState(state)
         }
-        this.viewModel?.progressEvent?.observe(this@NetBankingFragment) { state ->
+        this.viewModel?.progressEvent?.observe(viewLifecycleOwner) { state ->
             activityViewModel?.checkoutProgressBar(state)
         }
         this.viewModel?.bankListEvent?.observe(viewLifecycleOwner) { list ->
@@ -298,23 +296,23 @@ class NetBankingFragment : Fragment(), BankListAdapter.BankListListener, View.On
         this.viewModel?.errorMessages?.observe(viewLifecycleOwner) { error ->
             activityViewModel?.postError(error)
         }
-        this.viewModel?.resultUpdate?.observe(this@NetBankingFragment) { (bank,isSaved) ->
+        this.viewModel?.resultUpdate?.observe(viewLifecycleOwner) { (bank,isSaved) ->
             if (isSaved) paymentState = PaymentState.SAVED_NET_BANKING
             activityViewModel?.moveToResultFragment(bank as PaymentModel,isSaved)
         }
-        this.viewModel?.flowMessage?.observe(this@NetBankingFragment) { state ->
+        this.viewModel?.flowMessage?.observe(viewLifecycleOwner) { state ->
             activityViewModel?.checkoutFlowInfo(state)
         }
-        this.viewModel?.stateMessage?.observe(this@NetBankingFragment) { state ->
+        this.viewModel?.stateMessage?.observe(viewLifecycleOwner) { state ->
             activityViewModel?.updateState(state)
         }
-        this.viewModel?.progressMessage?.observe(this@NetBankingFragment) { state ->
+        this.viewModel?.progressMessage?.observe(viewLifecycleOwner) { state ->
             activityViewModel?.checkoutProgressBar(state)
         }
-        this.viewModel?.bankListMessage?.observe(this@NetBankingFragment) { list ->
+        this.viewModel?.bankListMessage?.observe(viewLifecycleOwner) { list ->
             activityViewModel?.updateBankList(list)
         }
-        this.viewModel?.resultEvent?.observe(this@NetBankingFragment) { (bank,isSaved) ->
+        this.viewModel?.resultEvent?.observe(viewLifecycleOwner) { (bank,isSaved) ->
             if (isSaved) paymentState = PaymentState.SAVED_NET_BANKING
             activityViewModel?.moveToResultFragment(bank as PaymentModel,isSaved)
         }
