@@ -40,15 +40,16 @@ public final class CardTextWatcher implements TextWatcher {
     }
 
     /**
-     * Inserts "/" before the third character. For example, "122" becomes "12/2" and "1225" becomes
-     * "12/25". Input shorter than three characters is returned unchanged.
+     * Inserts "/" before the third character unless it is one. For example, "122" becomes "12/2",
+     * "12/" stays "12/" and "1225" becomes "12/25". Input shorter than three characters is returned
+     * unchanged.
      */
     public String formatExpiry(final String stringToFormat) {
         int count = 0;
         final StringBuilder formattedStringBuilder = new StringBuilder();
 
         for (char c : stringToFormat.toCharArray()) {
-            if (count == 2) {
+            if (count == 2 && c != '/') {
                 formattedStringBuilder.append("/");
             }
             formattedStringBuilder.append(c);
@@ -273,7 +274,7 @@ public final class CardTextWatcher implements TextWatcher {
     }
 
     /**
-     * Accepts digits only. One digit is valid when it is 0 or 1, two digits when they are 0 to 12,
+     * Accepts digits only. One digit is valid when it is 0 or 1, two digits when they are 1 to 12,
      * and any other length is false.
      */
     public boolean isValidMonth(String month) {
@@ -282,7 +283,7 @@ public final class CardTextWatcher implements TextWatcher {
                 return !(Integer.parseInt(month) >= 2);
             }
             if (month.length() == 2) {
-                return !(Integer.parseInt(month) >= 13);
+                return !(Integer.parseInt(month) >= 13 || Integer.parseInt(month) == 0);
             }
         }
         return false;

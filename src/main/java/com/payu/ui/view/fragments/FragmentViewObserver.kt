@@ -94,9 +94,8 @@ class FragmentViewObserver(
                         val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
                         val currentFocus: View? = activity.getCurrentFocus()
                         if (currentFocus == null) {
-                            // When nothing has focus, a new View that was never attached supplies
-                            // the window token.
-                            val dummyView = View(activity)
+                            // When nothing has focus, the activity's window supplies the token.
+                            val dummyView = activity.window.decorView
                             inputMethodManager.hideSoftInputFromWindow(dummyView.getWindowToken(), 0)
                         } else {
                             inputMethodManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0)
