@@ -111,7 +111,7 @@ abstract class BaseApi {
                     attachRequestedWithHeader(chain)
                 }
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
             val httpClient = OkHttpClient.Builder()
             httpClient.readTimeout(5000L, TimeUnit.SECONDS)
             httpClient.connectTimeout(3000L, TimeUnit.SECONDS)
@@ -147,7 +147,7 @@ abstract class BaseApi {
             }
 
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY;
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC;
         val httpClient = OkHttpClient.Builder()
         httpClient.readTimeout(5000L, TimeUnit.SECONDS)
         httpClient.connectTimeout(3000L, TimeUnit.SECONDS)

@@ -1,8 +1,10 @@
 package com.elvotor.handloom.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +19,11 @@ import com.elvotor.handloom.utils.Shared_Preferences;
 import com.elvotor.handloom.viewmodel.LoginViewModel;
 
 import java.time.Duration;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +76,36 @@ public class AccountTest extends ScreenTest {
         LoginActivity again = open(LoginActivity.class, null);
         assertEquals("9300000011", ((TextView) again.findViewById(R.id.etPhoneNo)).getText().toString());
         assertEquals("loom77", ((TextView) again.findViewById(R.id.etPassword)).getText().toString());
+    }
+
+    @Test
+    public void loginWritesNeitherThePasswordNorTheTokenToTheLog() {
+        signUp(new LoginViewModel(RuntimeEnvironment.getApplication()), "9300000015", "loom15");
+        StringBuffer log = new StringBuffer();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                log.append(record.getMessage()).append('\n');
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger okHttp = Logger.getLogger(OkHttpClient.class.getName());
+        okHttp.addHandler(handler);
+        try {
+            logIn(null, "9300000015", "loom15", false);
+        } finally {
+            okHttp.removeHandler(handler);
+        }
+        assertTrue(log.toString().contains("api/weaver-login"));
+        assertFalse(log.toString().contains("loom15"));
+        assertFalse(log.toString().contains(Shared_Preferences.INSTANCE.getToken()));
     }
 
     @Test

@@ -27,7 +27,7 @@ public class ChangeLanguageFragmentTest extends SignedInTest {
 
     @Test
     public void theChosenLanguageIsSentSavedAndAppliedOnRestart() {
-        // The app logs every request body it sends.
+        // The app logs the line of every request it sends, with the size of its body.
         List<String> sent = new ArrayList<>();
         Handler log = new Handler() {
             @Override
@@ -55,7 +55,8 @@ public class ChangeLanguageFragmentTest extends SignedInTest {
             click(R.id.btnContinue);
             assertTrue(activity.isFinishing());
             String userId = Shared_Preferences.INSTANCE.getUserId();
-            waitFor(() -> sent.contains("{\"user_id\":" + userId + ",\"language\":\"bn\"}"));
+            String body = "{\"user_id\":" + userId + ",\"language\":\"bn\"}";
+            waitFor(() -> sent.contains("--> POST " + System.getProperty("handloom.baseUrl") + "api/change-language (" + body.length() + "-byte body)"));
             assertEquals("bn", start(shadowOf(activity).getNextStartedActivity()).getResources().getConfiguration().getLocales().get(0).getLanguage());
         } finally {
             Logger.getLogger(OkHttpClient.class.getName()).removeHandler(log);
