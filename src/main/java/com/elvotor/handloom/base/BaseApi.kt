@@ -57,8 +57,8 @@ abstract class BaseApi {
     }
 
     /**
-     * Same rebuild as attachTokenHeader, adding only x-requested-with; used when no token was
-     * saved as this object was built.
+     * Same rebuild as attachTokenHeader, adding only x-requested-with; used when no token is
+     * saved as a request goes out.
      */
     private fun attachRequestedWithHeader(chain: Interceptor.Chain): Response {
         val original = chain.request()
@@ -98,18 +98,14 @@ abstract class BaseApi {
                 return chain.proceed(original.newBuilder().headers(headers).build())
             }
 
-            // Chosen from the token present at this moment: with none saved, requests from this
-            // client never carry Authorization, even after a token is stored.
-            var headerInterceptor = if (Shared_Preferences.INSTANCE.getToken().length > 0) {
-                Interceptor { chain ->
+            // Chosen from the token present at each request, so the cached client sends
+            // Authorization once a token is stored, even if it was built before.
+            var headerInterceptor = Interceptor { chain ->
+                if (Shared_Preferences.INSTANCE.getToken().length > 0) {
                     attachTokenAndRequestedWithHeaders(chain)
-                }
-
-
-            } else
-                Interceptor { chain ->
+                } else
                     attachRequestedWithHeader(chain)
-                }
+            }
             val loggingInterceptor = HttpLoggingInterceptor()
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
             val httpClient = OkHttpClient.Builder()
@@ -137,14 +133,12 @@ abstract class BaseApi {
     init {
         // Unlike the shared instance, this client sends either Authorization or x-requested-with,
         // never both.
-        var headerInterceptor = if (Shared_Preferences.INSTANCE.getToken().length > 0) {
-            Interceptor { chain ->
+        var headerInterceptor = Interceptor { chain ->
+            if (Shared_Preferences.INSTANCE.getToken().length > 0) {
                 attachTokenHeader(chain)
-            }
-        } else
-            Interceptor { chain ->
+            } else
                 attachRequestedWithHeader(chain)
-            }
+        }
 
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC;
