@@ -109,8 +109,8 @@ abstract class BaseApi {
             val loggingInterceptor = HttpLoggingInterceptor()
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
             val httpClient = OkHttpClient.Builder()
-            httpClient.readTimeout(5000L, TimeUnit.SECONDS)
-            httpClient.connectTimeout(3000L, TimeUnit.SECONDS)
+            httpClient.readTimeout(5000L, TimeUnit.MILLISECONDS)
+            httpClient.connectTimeout(3000L, TimeUnit.MILLISECONDS)
             httpClient.addInterceptor(headerInterceptor)
             httpClient.addInterceptor(loggingInterceptor)
             val build = httpClient.build()
@@ -143,8 +143,8 @@ abstract class BaseApi {
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC;
         val httpClient = OkHttpClient.Builder()
-        httpClient.readTimeout(5000L, TimeUnit.SECONDS)
-        httpClient.connectTimeout(3000L, TimeUnit.SECONDS)
+        httpClient.readTimeout(5000L, TimeUnit.MILLISECONDS)
+        httpClient.connectTimeout(3000L, TimeUnit.MILLISECONDS)
         httpClient.addInterceptor(headerInterceptor)
         httpClient.addInterceptor(loggingInterceptor)
         val build = httpClient.build()
