@@ -61,9 +61,10 @@ public final class ViewModelRepository extends BaseApi {
 
     /**
      * There is one holder per request kind. Each public method assigns a new holder before
-     * starting its request, so a holder handed out earlier gets no further values once its method
-     * is called again. Past and upcoming orders, and pay-now and payment status, share a response
-     * type but keep separate holders, so one reply never lands in the other's holder.
+     * starting its request and hands that request's reply to it, so a holder handed out earlier
+     * still gets its own reply when its method is called again. Past and upcoming orders, and
+     * pay-now and payment status, share a response type but keep separate holders, so one reply
+     * never lands in the other's holder.
      */
     private MutableLiveData<RegisterResponse> registerResponseModel;
     private MutableLiveData<LoginResponseModel> loginResponseModel;
@@ -121,6 +122,7 @@ public final class ViewModelRepository extends BaseApi {
      */
     public final LiveData<RegisterResponse> getRegisterResponse(RegisterRequest registerRequestModel) {
         registerResponseModel = new MutableLiveData<>();
+        MutableLiveData<RegisterResponse> registerHolder = registerResponseModel;
         try {
             // The argument order must match postRegister's parameter order exactly. All text
             // fields are wrapped the same way with "text/plain", so swapping two of them still
@@ -144,7 +146,7 @@ public final class ViewModelRepository extends BaseApi {
                             // becomes a CommonResponseModel on errorResponse built from the raw
                             // code and message, and the register holder then gets no value.
                             if (response.isSuccessful()) {
-                                registerResponseModel.postValue(response.body());
+                                registerHolder.postValue(response.body());
                             } else {
                                 errorResponse.postValue(new CommonResponseModel(response.raw().code(), response.raw().message()));
                             }
@@ -174,12 +176,11 @@ public final class ViewModelRepository extends BaseApi {
     public final LiveData<LoginResponseModel> postLoginResponse(String phone_no, String password) {
         loginResponseModel = new MutableLiveData<>();
         try {
-            // The success lambda reads loginResponseModel when the reply arrives, not when the
-            // request starts. If postLoginResponse is called again before this reply comes back,
-            // the reply goes to the newer holder and the holder returned by the first call stays
-            // empty. The same holds for every subscription-based method below.
+            // The method reference binds the holder when the request starts, so a reply that comes
+            // back after postLoginResponse is called again still goes to the holder this call
+            // returned. The same holds for every subscription-based method below.
             compositeDisposable.add(getService().login(new LoginRequestModel(phone_no, password))
-                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(obj -> loginResult(this, (LoginResponseModel) obj),
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(loginResponseModel::postValue,
                             throwable -> loginError(this, throwable)
                     ));
         } catch (Exception e) {
@@ -224,7 +225,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().forgotPassword(new ForgetPassRequestModel(phone_no))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> forgotPasswordResult(this, (ForgetPasswordResponseModel) obj),
+                    .subscribe(forotPassResponseModel::postValue,
                             throwable -> forgotPasswordError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -258,7 +259,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().resendOTP(new ForgetPassRequestModel(phone_no))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> resendOtpResult(this, (ForgetPasswordResponseModel) obj),
+                    .subscribe(resendOTPResponseModel::postValue,
                             throwable -> resendOtpError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -308,7 +309,7 @@ public final class ViewModelRepository extends BaseApi {
             // otpResponseModel then never gets a value.
             compositeDisposable.add(getService().otp(Long.parseLong(phone_no))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> otpResult(this, (CommonResponseModel) obj),
+                    .subscribe(otpResponseModel::postValue,
                             throwable -> otpError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -338,7 +339,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().changePassword(changePasswordRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> changePasswordResult(this, (CommonResponseModel) obj),
+                    .subscribe(changePasswordResponseModel::postValue,
                             throwable -> changePasswordError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -368,7 +369,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().createPassword(new LoginRequestModel(phone_no, password))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> createPasswordResult(this, (CommonResponseModel) obj),
+                    .subscribe(createPassResponseModel::postValue,
                             throwable -> createPasswordError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -386,7 +387,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().logout(getProfileRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> logoutResult(this, (CommonResponseModel) obj),
+                    .subscribe(logoutResponseModel::postValue,
                             throwable -> logoutError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -415,7 +416,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().getAppVersion(appVersionReq)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> appVersionResult(this, (AppVersionResponse) obj),
+                    .subscribe(appVersionResponseModel::postValue,
                             throwable -> appVersionError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -445,7 +446,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().deleteCartItem(addToCartRequesModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> deleteCartItemResult(this, (CommonResponseModel) obj),
+                    .subscribe(deleteCartItemResponseModel::postValue,
                             throwable -> deleteCartItemError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -475,7 +476,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().canCelOrder(cancelOrderReq)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> cancelOrderResult(this, (CommonResponseModel) obj),
+                    .subscribe(cancelOrderResponseModel::postValue,
                             throwable -> cancelOrderError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -505,7 +506,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().changeLanguage(changeLanguageRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> changeLanguageResult(this, (CommonResponseModel) obj),
+                    .subscribe(changeLanguageResponseModel::postValue,
                             throwable -> changeLanguageError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -535,7 +536,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().postPaymentStatus(payNowRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> paymentStatusResult(this, (PayNowResponseModel) obj),
+                    .subscribe(paymentStatusResponseModel::postValue,
                             throwable -> paymentStatusError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -564,7 +565,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().addToCart(addToCartRequesModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> addToCartResult(this, (CommonResponseModel) obj),
+                    .subscribe(addToCartResponseModel::postValue,
                             throwable -> addToCartError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -593,7 +594,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().holidayList(getProfileRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> holidayListResult(this, (HolidayListRes) obj),
+                    .subscribe(holidayResponseModel::postValue,
                             throwable -> holidayListError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -623,7 +624,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().itemParticularListDetails(getItemParticulateRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> itemParticularResult(this, (ItemParticualarResponseModel) obj),
+                    .subscribe(itemParticularListResponseModel::postValue,
                             throwable -> itemParticularError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -652,7 +653,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().notificationListDetails(getProfileRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> notificationResult(this, (NotificationResponseModel) obj),
+                    .subscribe(notificationListResponseModel::postValue,
                             throwable -> notificationError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -682,7 +683,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().getCartCheckout(cancelRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> cartCheckoutResult(this, (CheckoutResponseModel) obj),
+                    .subscribe(getCartCheckoutResponseModel::postValue,
                             throwable -> cartCheckoutError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -711,7 +712,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().getCartDetails(cancelRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> cartResult(this, (GetCartResponseModel) obj),
+                    .subscribe(getCartResponseModel::postValue,
                             throwable -> cartError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -740,7 +741,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().postPayNow(payNowRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> payNowResult(this, (PayNowResponseModel) obj),
+                    .subscribe(payNowResponseModel::postValue,
                             throwable -> payNowError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -770,7 +771,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().pastOrderListDetails(getProfileRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> pastOrderResult(this, (MyOrderResponseModel) obj),
+                    .subscribe(pastOrderListResponseModel::postValue,
                             throwable -> pastOrderError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -799,7 +800,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().upcomingtOrderListDetails(getProfileRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> upcomingOrderResult(this, (MyOrderResponseModel) obj),
+                    .subscribe(upcomingOrderListResponseModel::postValue,
                             throwable -> upcomingOrderError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -828,7 +829,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().profileDetails(getProfileRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> profileResult(this, (ProfileResponseModel) obj),
+                    .subscribe(profileDetailsResponseModel::postValue,
                             throwable -> profileError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -857,7 +858,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().hubListDetails(getProfileRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> hubListResult(this, (HubListResponse) obj),
+                    .subscribe(hubListResponseModel::postValue,
                             throwable -> hubListError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -886,7 +887,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().societyList()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> societyListResult(this, (SocietyListResponseModel) obj),
+                    .subscribe(societyListResponseModel::postValue,
                             throwable -> societyListError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -915,7 +916,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().categoryListDetails(getProfileRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> categoryListResult(this, (CategoryListResponse) obj),
+                    .subscribe(categoryListResponseModel::postValue,
                             throwable -> categoryListError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
@@ -945,7 +946,7 @@ public final class ViewModelRepository extends BaseApi {
         try {
             compositeDisposable.add(getService().millListDetails(supplyMillRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(obj -> supplyMillResult(this, (SupplyMillResponseModel) obj),
+                    .subscribe(millListResponseModel::postValue,
                             throwable -> supplyMillError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
