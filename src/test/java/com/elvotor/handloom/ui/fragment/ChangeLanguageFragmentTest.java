@@ -10,13 +10,10 @@ import com.elvotor.handloom.R;
 import com.elvotor.handloom.ui.activity.SignedInTest;
 import com.elvotor.handloom.utils.Shared_Preferences;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
+import java.lang.reflect.Field;
+import java.util.Map;
 
-import okhttp3.OkHttpClient;
+import backend.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,41 +22,34 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLanguageFragmentTest extends SignedInTest {
 
+    /** The language the stand-in server keeps for the weaver. */
+    private static String language(String userId) {
+        try {
+            Field weavers = StubServer.class.getDeclaredField("weavers");
+            weavers.setAccessible(true);
+            Object weaver = ((Map<?, ?>) weavers.get(server)).get(Integer.valueOf(userId));
+            Field language = weaver.getClass().getDeclaredField("language");
+            language.setAccessible(true);
+            return (String) language.get(weaver);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void theChosenLanguageIsSentSavedAndAppliedOnRestart() {
-        // The app logs the line of every request it sends, with the size of its body.
-        List<String> sent = new ArrayList<>();
-        Handler log = new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                sent.add(record.getMessage());
-            }
+        launch("9100000017");
+        String userId = Shared_Preferences.INSTANCE.getUserId();
+        assertEquals("en", language(userId));
+        open(R.id.nav_language);
+        assertEquals(View.VISIBLE, view(R.id.ivCheckEn).getVisibility());
+        click(R.id.clBangla);
+        assertEquals(View.VISIBLE, view(R.id.ivCheck).getVisibility());
+        assertEquals("bn", Shared_Preferences.INSTANCE.getLangStatus());
 
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
-        Logger.getLogger(OkHttpClient.class.getName()).addHandler(log);
-        try {
-            launch("9100000017");
-            open(R.id.nav_language);
-            assertEquals(View.VISIBLE, view(R.id.ivCheckEn).getVisibility());
-            click(R.id.clBangla);
-            assertEquals(View.VISIBLE, view(R.id.ivCheck).getVisibility());
-            assertEquals("bn", Shared_Preferences.INSTANCE.getLangStatus());
-
-            click(R.id.btnContinue);
-            assertTrue(activity.isFinishing());
-            String userId = Shared_Preferences.INSTANCE.getUserId();
-            String body = "{\"user_id\":" + userId + ",\"language\":\"bn\"}";
-            waitFor(() -> sent.contains("--> POST " + System.getProperty("handloom.baseUrl") + "api/change-language (" + body.length() + "-byte body)"));
-            assertEquals("bn", start(shadowOf(activity).getNextStartedActivity()).getResources().getConfiguration().getLocales().get(0).getLanguage());
-        } finally {
-            Logger.getLogger(OkHttpClient.class.getName()).removeHandler(log);
-        }
+        click(R.id.btnContinue);
+        assertTrue(activity.isFinishing());
+        waitFor(() -> "bn".equals(language(userId)));
+        assertEquals("bn", start(shadowOf(activity).getNextStartedActivity()).getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }
