@@ -1,6 +1,7 @@
 package com.elvotor.handloom.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -11,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +58,16 @@ public abstract class SignedInTest extends ServerTest {
         logIn(phone, idCard);
         start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         waitFor(() -> text(R.id.tvPhone).equals(phone));
+    }
+
+    /** Leaves the screen for the cart and checks that it left no observer on the activity's HomeViewModel. */
+    protected void leaveLeavingNoObservers() {
+        click(R.id.clCart);
+        waitAt(R.id.nav_cart);
+        HomeViewModel shared = new ViewModelProvider(activity).get(HomeViewModel.class);
+        assertFalse(shared.getCartSize().hasObservers());
+        assertFalse(shared.getNotifyCountSize().hasObservers());
+        assertFalse(shared.errorResponse().hasObservers());
     }
 
     /** Taps a drawer item. */

@@ -1,7 +1,6 @@
 package com.elvotor.handloom.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.os.Looper;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.elvotor.handloom.R;
 import com.elvotor.handloom.data.model.add_to_cart.AddToCartRequesModel;
@@ -101,11 +99,6 @@ public class HomeFragmentTest extends SignedInTest {
     @Test
     public void homeLeavesNoObserversBehind() {
         launch("9100000021");
-        click(R.id.clCart);
-        waitAt(R.id.nav_cart);
-        HomeViewModel shared = new ViewModelProvider(activity).get(HomeViewModel.class);
-        assertFalse(shared.getCartSize().hasObservers());
-        assertFalse(shared.getNotifyCountSize().hasObservers());
-        assertFalse(shared.errorResponse().hasObservers());
+        leaveLeavingNoObservers();
     }
 }

@@ -1,18 +1,14 @@
 package com.elvotor.handloom.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvotor.handloom.R;
 import com.elvotor.handloom.ui.activity.SignedInTest;
-import com.elvotor.handloom.viewmodel.HomeViewModel;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -80,11 +76,6 @@ public class MyOrderTest extends SignedInTest {
     public void myOrdersLeavesNoObserversBehind() {
         launch("9850000023");
         go(R.id.nav_myOrder);
-        click(R.id.clCart);
-        waitAt(R.id.nav_cart);
-        HomeViewModel shared = new ViewModelProvider(activity).get(HomeViewModel.class);
-        assertFalse(shared.getCartSize().hasObservers());
-        assertFalse(shared.getNotifyCountSize().hasObservers());
-        assertFalse(shared.errorResponse().hasObservers());
+        leaveLeavingNoObservers();
     }
 }

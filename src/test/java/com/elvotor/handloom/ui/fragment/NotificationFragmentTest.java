@@ -1,18 +1,15 @@
 package com.elvotor.handloom.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvotor.handloom.R;
 import com.elvotor.handloom.ui.activity.SignedInTest;
-import com.elvotor.handloom.viewmodel.HomeViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +35,6 @@ public class NotificationFragmentTest extends SignedInTest {
     public void notificationsLeaveNoObserversBehind() {
         launch("9100000022");
         open(R.id.nav_notify);
-        click(R.id.clCart);
-        waitAt(R.id.nav_cart);
-        HomeViewModel shared = new ViewModelProvider(activity).get(HomeViewModel.class);
-        assertFalse(shared.getCartSize().hasObservers());
-        assertFalse(shared.errorResponse().hasObservers());
+        leaveLeavingNoObservers();
     }
 }

@@ -1,17 +1,13 @@
 package com.elvotor.handloom.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.elvotor.handloom.R;
 import com.elvotor.handloom.ui.activity.SignedInTest;
-import com.elvotor.handloom.viewmodel.HomeViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,11 +99,6 @@ public class OrderTest extends SignedInTest {
     public void theNewOrderScreenLeavesNoBadgeObserversBehind() {
         launch("9850000005");
         go(R.id.nav_newOrder);
-        click(R.id.clCart);
-        waitAt(R.id.nav_cart);
-        HomeViewModel shared = new ViewModelProvider(activity).get(HomeViewModel.class);
-        assertFalse(shared.getCartSize().hasObservers());
-        assertFalse(shared.getNotifyCountSize().hasObservers());
-        assertFalse(shared.errorResponse().hasObservers());
+        leaveLeavingNoObservers();
     }
 }
