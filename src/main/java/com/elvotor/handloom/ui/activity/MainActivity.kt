@@ -8,11 +8,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.GravityCompat
 import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 import com.google.android.material.navigation.NavigationView
 import androidx.navigation.Navigation
 import com.squareup.picasso.Picasso
@@ -26,7 +28,6 @@ import com.elvotor.handloom.utils.Shared_Preferences
 import com.elvotor.handloom.utils.Utilities
 import com.elvotor.handloom.viewmodel.HomeViewModel
 import com.elvotor.handloom.viewmodel.LoginViewModel
-import java.util.HashSet
 import kotlin.system.exitProcess
 
 class MainActivity : BaseActivity(){
@@ -83,18 +84,13 @@ class MainActivity : BaseActivity(){
             R.id.nav_logout
         )
 
-        val builderTopLevel: HashSet<Int> = HashSet()
-        builderTopLevel.addAll(topLevelDestinations)
-        appBarConfiguration = AppBarConfiguration.Builder(builderTopLevel)
+        appBarConfiguration = AppBarConfiguration.Builder(topLevelDestinations)
             .setOpenableLayout(binding.drawerLayout)
             .setFallbackOnNavigateUpListener(AppBarConfiguration.OnNavigateUpListener { false })
             .build()
         // Navigation setup
-        androidx.navigation.ui.NavigationUI.setupActionBarWithNavController(this, mNavController, appBarConfiguration)
-        val navView = binding.navView
-        mNavController.let {
-            androidx.navigation.ui.NavigationUI.setupWithNavController(navView, it)
-        }
+        NavigationUI.setupActionBarWithNavController(this, mNavController, appBarConfiguration)
+        NavigationUI.setupWithNavController(binding.navView, mNavController)
 
         // A NavigationView keeps a single item listener, so this one replaces the listener set
         // above and handles every drawer item. Returning true marks the tapped item as selected.
@@ -325,7 +321,6 @@ class MainActivity : BaseActivity(){
      * Lets the drawer open again by swipe or by call.
      */
     public fun unlockDrawer() {
-        val mDrawer: DrawerLayout = this.findViewById(R.id.drawer_layout)
         mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
 
@@ -333,7 +328,6 @@ class MainActivity : BaseActivity(){
      * Keeps the drawer closed and ignores swipes until unlockDrawer is called.
      */
     public fun lockDrawer() {
-        val mDrawer: DrawerLayout = this.findViewById(R.id.drawer_layout)
         mDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
     }
 
@@ -356,7 +350,7 @@ class MainActivity : BaseActivity(){
         }
     }
 
-    private fun loadLoginData(useridid: String) {
+    private fun loadLoginData(userId: String) {
         // The header view is taken as the first child of this container. The header must be
         // inflated before this call.
         val headerview: View = mNavView.getHeaderView(0)
@@ -369,7 +363,7 @@ class MainActivity : BaseActivity(){
         // any non-numeric value throws.
         loginViewModel.postProfileDetails(
             GetProfileRequestModel(
-                useridid.trim().toString().toInt()
+                userId.trim().toInt()
             )
         ).observe(
             this@MainActivity
@@ -466,15 +460,15 @@ class MainActivity : BaseActivity(){
      */
     override fun onBackPressed() {
 
-        if (mDrawerLayout.isDrawerOpen(8388611)) {
+        if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
             mDrawerLayout.close()
         } else {
             // Throws if the controller has no current destination.
-            var currentFragment = mNavController.currentDestination!!.id
+            val currentDestinationId = mNavController.currentDestination!!.id
             // Only the start destination uses the double-press exit. The first press sets the flag
             // and shows a toast. A second press within 2000 ms hands back to the dispatcher, and
             // the delayed runnable clears the flag after that.
-            if (currentFragment == mNavController.graph.startDestination) {
+            if (currentDestinationId == mNavController.graph.startDestination) {
                 if (doubleBackToExitPressedOnce) {
                     super.getOnBackPressedDispatcher().onBackPressed()
                     return
@@ -500,23 +494,7 @@ class MainActivity : BaseActivity(){
      */
     override fun onSupportNavigateUp(): Boolean {
         val navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main)
-        val configuration = appBarConfiguration
-        val drawerLayout = configuration.openableLayout
-        val destination = navController.currentDestination
-        val destinationIds = configuration.topLevelDestinations
-
-        // Top-level destinations open the drawer, others navigate up or fall back to the listener
-        val navigatedUp = if (drawerLayout != null && destination != null &&
-            generateSequence(destination) { it.parent }.any { it.id in destinationIds }) {
-            drawerLayout.open()
-            true
-        } else if (!navController.navigateUp()) {
-            val onNavigateUpListener = configuration.fallbackOnNavigateUpListener
-            onNavigateUpListener?.onNavigateUp() ?: false
-        } else {
-            true
-        }
-        return navigatedUp || super.onSupportNavigateUp()
+        return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp()
     }
 
     private var doubleBackToExitPressedOnce = false
