@@ -1,10 +1,10 @@
 package com.elvotor.handloom.ui.activity;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -14,12 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonIOException;
-import com.google.gson.JsonSyntaxException;
-import com.google.gson.reflect.TypeToken;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
-import com.google.gson.stream.MalformedJsonException;
 import com.razorpay.Checkout;
 import com.razorpay.ExternalWalletListener;
 import com.razorpay.PaymentData;
@@ -35,11 +29,6 @@ import com.elvotor.handloom.utils.Utilities;
 import com.elvotor.handloom.viewmodel.HomeViewModel;
 
 import org.json.JSONObject;
-
-import java.io.EOFException;
-import java.io.IOException;
-import java.io.StringReader;
-import java.lang.reflect.Type;
 
 /**
  * Runs checkout for one order. Order fields and a JSON PayNowRequestModel come from intent extras.
@@ -63,73 +52,24 @@ public final class Razorpay extends BaseActivity implements PaymentResultWithDat
     @Override
     public void initializeBinding(ViewDataBinding viewDataBinding) {
         this.binding = (ActivityRazorpayBinding) viewDataBinding;
-        HomeViewModel viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-        this.homeViewModel = viewModel;
+        this.homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
     }
 
     @Override
     public void setFunction() {
-        Gson gSonBuilder = new Gson();
-        String orderAmount = this.getIntent().getStringExtra("order_amount");
+        Gson gson = new Gson();
         // String.valueOf turns a missing extra into the text "null", so these three fields are
         // never Java null.
-        this.orderAmount = String.valueOf(orderAmount);
-        orderAmount = this.getIntent().getStringExtra("order_id");
-        this.orderNumber = String.valueOf(orderAmount);
-        orderAmount = this.getIntent().getStringExtra("order_date");
-        this.orderDate = String.valueOf(orderAmount);
-        // This extra must be present, since a null string makes the StringReader constructor
-        // throw.
+        this.orderAmount = String.valueOf(this.getIntent().getStringExtra("order_amount"));
+        this.orderNumber = String.valueOf(this.getIntent().getStringExtra("order_id"));
+        this.orderDate = String.valueOf(this.getIntent().getStringExtra("order_date"));
         String pay_now_string = this.getIntent().getStringExtra("pay_now_request_model");
-        Type entityType = (new TypeToken<PayNowRequestModel>() {
-        }).getType();
-        JsonReader reader = new JsonReader(new StringReader(pay_now_string));
-        // isEmpty stays true only if peek reaches the end of input. That separates an empty
-        // document from a truncated one in the catch below.
-        boolean isEmpty = true;
-        // Lenient mode accepts loosely formed JSON for this one read. The finally block restores
-        // strict mode before the trailing-content check.
-        reader.setLenient(true);
-        Object result;
-        try {
-            reader.peek();
-            isEmpty = false;
-            result = gSonBuilder.getAdapter(TypeToken.get(entityType)).read(reader);
-        } catch (EOFException e) {
-            // An empty document yields null; a truncated one is a syntax error
-            if (!isEmpty) {
-                throw new JsonSyntaxException(e);
-            }
-            result = null;
-        } catch (IllegalStateException e) {
-            throw new JsonSyntaxException(e);
-        } catch (IOException e) {
-            throw new JsonSyntaxException(e);
-        } catch (AssertionError e) {
-            throw new AssertionError("AssertionError (GSON 2.8.5): " + e.getMessage(), e);
-        } finally {
-            reader.setLenient(false);
-        }
-        // Only a parsed value is checked for leftover tokens. Content after the object, as in "{}
-        // x", then fails instead of being ignored.
-        if (result != null) {
-            try {
-                if (reader.peek() != JsonToken.END_DOCUMENT) {
-                    throw new JsonIOException("JSON document was not fully consumed.");
-                }
-            } catch (MalformedJsonException e) {
-                throw new JsonSyntaxException(e);
-            } catch (IOException e) {
-                throw new JsonIOException(e);
-            }
-        }
-        // An empty extra leaves this null, and the getSubTotal call below then throws.
-        this.payNowRequestModel = (PayNowRequestModel) result;
+        // A missing or empty extra leaves this null, and the getSubTotal call below then throws.
+        this.payNowRequestModel = gson.fromJson(pay_now_string, PayNowRequestModel.class);
         Log.e("pay_now", String.valueOf(this.payNowRequestModel.getSubTotal()));
 
         // Warm up the checkout page in a WebView
-        Context context = this.getApplicationContext();
-        Checkout.preload(context);
+        Checkout.preload(this.getApplicationContext());
 
         this.alertDialogBuilder = new AlertDialog.Builder(this);
         this.alertDialogBuilder.setTitle("Payment Result");
@@ -145,9 +85,8 @@ public final class Razorpay extends BaseActivity implements PaymentResultWithDat
     @SuppressLint({"SuspiciousIndentation"})
     private final void startPayment(String orderAmount, String orderNumber) {
         Checkout co = new Checkout();
-        String string = this.getString(R.string.razorpay_key);
-        EditText editText = (EditText) this.findViewById(R.id.et_custom_options);
-        co.setKeyID(string);
+        EditText editText = this.findViewById(R.id.et_custom_options);
+        co.setKeyID(this.getString(R.string.razorpay_key));
 
         try {
             JSONObject options = new JSONObject();
@@ -165,23 +104,22 @@ public final class Razorpay extends BaseActivity implements PaymentResultWithDat
             options.put("prefill", preFill);
             co.open(this, options);
         } catch (Exception e) {
-            Toast.makeText(this, "Error in payment: " + e.getMessage(), 1).show();
+            Toast.makeText(this, "Error in payment: " + e.getMessage(), Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
 
     }
 
     @Override
-    public void onPaymentSuccess(String s, PaymentData paymentData) {
+    public void onPaymentSuccess(String paymentId, PaymentData paymentData) {
         try {
-            Toast.makeText(this, "Payment Successful ", 0).show();
+            Toast.makeText(this, "Payment Successful ", Toast.LENGTH_SHORT).show();
             Log.e("paymentId", String.valueOf(paymentData != null ? paymentData.getPaymentId() : null));
             Log.e("orderId", String.valueOf(paymentData != null ? paymentData.getOrderId() : null));
             Log.e("pay", String.valueOf(paymentData));
-            Shared_Preferences.INSTANCE.getUserId();
             // With null payment data, the transaction id becomes the text "null".
             this.payNowRequestModel.setTransaction_id(String.valueOf(paymentData != null ? paymentData.getPaymentId() : null));
-            this.binding.icLoader.getRoot().setVisibility(0);
+            this.binding.icLoader.getRoot().setVisibility(View.VISIBLE);
             this.checkPaymentStatus();
         } catch (Exception e) {
             e.printStackTrace();
@@ -195,12 +133,12 @@ public final class Razorpay extends BaseActivity implements PaymentResultWithDat
                 .observe(this, model -> handlePaymentStatus(this, model));
     }
 
-    private final void hideLoaderOnResponse(CommonResponseModel cartModelData) {
-        this.binding.icLoader.getRoot().setVisibility(8);
+    private final void hideLoaderOnResponse(CommonResponseModel response) {
+        this.binding.icLoader.getRoot().setVisibility(View.GONE);
     }
 
     @Override
-    public void onPaymentError(final int errorCode, final String s, PaymentData paymentData) {
+    public void onPaymentError(final int errorCode, final String description, PaymentData paymentData) {
         try {
             final Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("keyvalue", "paymentfaild");
@@ -213,10 +151,10 @@ public final class Razorpay extends BaseActivity implements PaymentResultWithDat
     }
 
     @Override
-    public void onExternalWalletSelected(String s, PaymentData paymentData) {
+    public void onExternalWalletSelected(String walletName, PaymentData paymentData) {
         try {
             Toast.makeText(this, "External wallet was selected : Payment Data: "
-                    + (paymentData != null ? paymentData.getData() : null), 1).show();
+                    + (paymentData != null ? paymentData.getData() : null), Toast.LENGTH_LONG).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
