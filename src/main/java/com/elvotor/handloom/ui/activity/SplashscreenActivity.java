@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -36,10 +37,9 @@ public final class SplashscreenActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splashscreen);
-        LoginViewModel viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
-        this.loginViewModel = viewModel;
+        this.loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         AnimUtils.INSTANCE.FadeOutAnim(this);
-        ImageView splashImage = (ImageView) this.findViewById(R.id.SplashScreenImage);
+        ImageView splashImage = this.findViewById(R.id.SplashScreenImage);
         Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         splashImage.setImageResource(R.drawable.splash_logo);
         splashImage.startAnimation(fadeIn);
@@ -67,7 +67,7 @@ public final class SplashscreenActivity extends AppCompatActivity {
      * Any mismatch, older or newer, shows a non-cancelable update dialog. A non-numeric argument
      * makes parseInt throw.
      */
-    private final void getCheckVersion(String cartModelData) {
+    private final void getCheckVersion(String latestVersion) {
         PackageManager manager = this.getPackageManager();
         PackageInfo info = null;
 
@@ -80,19 +80,19 @@ public final class SplashscreenActivity extends AppCompatActivity {
         // info is null only if this package's own name is not found, and this line then throws.
         int version = info.versionCode;
         Log.e("app_version", String.valueOf(version));
-        if (version != Integer.parseInt(cartModelData)) {
+        if (version != Integer.parseInt(latestVersion)) {
             final Dialog dialog = new Dialog(this);
-            // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // Must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Back cannot close it. Only its buttons dismiss it.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.force_update_dialog);
-            TextView txtUpdate = (TextView) dialog.findViewById(R.id.txtUpdate);
-            TextView tvCancel = (TextView) dialog.findViewById(R.id.tvCancel);
-            LinearLayout llUpdateOnly = (LinearLayout) dialog.findViewById(R.id.llUpdateOnly);
-            LinearLayout llButton = (LinearLayout) dialog.findViewById(R.id.llButton);
-            TextView titleLabel = (TextView) dialog.findViewById(R.id.titleTv);
-            TextView descLabel = (TextView) dialog.findViewById(R.id.descTv);
+            TextView txtUpdate = dialog.findViewById(R.id.txtUpdate);
+            TextView tvCancel = dialog.findViewById(R.id.tvCancel);
+            LinearLayout llUpdateOnly = dialog.findViewById(R.id.llUpdateOnly);
+            LinearLayout llButton = dialog.findViewById(R.id.llButton);
+            TextView titleLabel = dialog.findViewById(R.id.titleTv);
+            TextView descLabel = dialog.findViewById(R.id.descTv);
             llUpdateOnly.setOnClickListener(v -> dismissAndOpenPlayStore(dialog, this, v));
             txtUpdate.setOnClickListener(v -> dismissAndOpenPlayStoreUpdate(dialog, this, v));
             // Cancel dismisses without navigating, so the splash screen stays in place.
@@ -128,10 +128,10 @@ public final class SplashscreenActivity extends AppCompatActivity {
 
         try {
             // The store app's market URI is tried first.
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName)));
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
         } catch (ActivityNotFoundException e) {
             // No store app installed, fall back to the browser
-            this.startActivity(new Intent("android.intent.action.VIEW",
+            this.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
         }
 
