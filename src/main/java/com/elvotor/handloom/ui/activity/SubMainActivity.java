@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.elvotor.handloom.R;
 
 public final class SubMainActivity extends AppCompatActivity {
-    private int itUserId;
+    private int userId;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean mainStarted;
 
@@ -20,14 +20,13 @@ public final class SubMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_sub_main);
         // getExtras() is null when the intent has no extras. A missing userId key reads as 0.
-        int itUserId = this.getIntent().getExtras().getInt("userId");
-        this.itUserId = itUserId;
+        this.userId = this.getIntent().getExtras().getInt("userId");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Log.d("userIdSubMain", String.valueOf(this.itUserId));
+        Log.d("userIdSubMain", String.valueOf(this.userId));
         // MainActivity opens 5 seconds after the first resume, without holding the main thread;
         // a return to this screen stays here.
         if (this.mainStarted) {
@@ -37,7 +36,7 @@ public final class SubMainActivity extends AppCompatActivity {
 
         Intent intent = new Intent(this, MainActivity.class);
 
-        intent.putExtra("userId", this.itUserId);
+        intent.putExtra("userId", this.userId);
         this.handler.postDelayed(() -> this.startActivity(intent), 5000L);
     }
 
@@ -47,11 +46,11 @@ public final class SubMainActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public final int getItUserId() {
-        return this.itUserId;
+    public final int getUserId() {
+        return this.userId;
     }
 
-    public final void setItUserId(int itUserId) {
-        this.itUserId = itUserId;
+    public final void setUserId(int userId) {
+        this.userId = userId;
     }
 }
