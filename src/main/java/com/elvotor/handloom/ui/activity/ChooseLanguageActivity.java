@@ -93,11 +93,7 @@ public final class ChooseLanguageActivity extends BaseActivity {
     }
 
     public final ActivityChooseLanguageBinding getBinding() {
-        ActivityChooseLanguageBinding activityChooseLanguageBinding = this.binding;
-        if (activityChooseLanguageBinding != null) {
-            return activityChooseLanguageBinding;
-        }
-        return null;
+        return this.binding;
     }
 
     public final void setBinding(ActivityChooseLanguageBinding activityChooseLanguageBinding) {

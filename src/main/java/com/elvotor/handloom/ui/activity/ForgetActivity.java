@@ -67,14 +67,14 @@ public final class ForgetActivity extends BaseActivity {
                     @Override
                     public void beforeTextChanged(
                             CharSequence charSequence,
-                            int i, int i2, int i3) {
+                            int start, int count, int after) {
 
                     }
 
                     @Override
                     public void onTextChanged(
                             CharSequence charSequence,
-                            int i, int i2, int i3) {
+                            int start, int before, int count) {
 
                     }
 
@@ -153,8 +153,8 @@ public final class ForgetActivity extends BaseActivity {
         Utilities.INSTANCE.enableDisableView(activityForgetBinding.clOTPVerify, true);
     }
 
-    private static final void onBackClick(ForgetActivity topForgetActivity, View view) {
-        topForgetActivity.onBackPressed();
+    private static final void onBackClick(ForgetActivity forgetActivity, View view) {
+        forgetActivity.onBackPressed();
     }
 
     private static final void onResetClick(
@@ -184,9 +184,7 @@ public final class ForgetActivity extends BaseActivity {
                 Utilities.INSTANCE.enableDisableView(activityForgetBinding.clOTPVerify, false);
 
                 activityForgetBinding.icLoader.getRoot().setVisibility(View.VISIBLE);
-                LoginViewModel loginViewModel = forgetActivity.loginViewModel;
-
-                loginViewModel.postForgotPass(
+                forgetActivity.loginViewModel.postForgotPass(
                         StringsKt.trim(
                                 String.valueOf(activityForgetBinding.etPhoneNo.getText())
                         ).toString()

@@ -50,7 +50,6 @@ class WebViewActivity : BaseActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setFunction() {
-        val binding = binding
         val mWebUrl = intent.getStringExtra(mUrl)
             ?: throw IllegalStateException("field $mUrl missing in Intent")
         binding.webView.webViewClient = object : WebViewClient() {
