@@ -72,19 +72,18 @@ class OrderPaymentActivity : BaseActivity() {
     override fun setFunction() {
         Log.d("jfugg", "jygugugyiygg")
         System.out.println("jygugugyiygg")
-        val viewBinding = binding
         firstname = Shared_Preferences.INSTANCE.name
         email = Shared_Preferences.INSTANCE.email
         phone_num = Shared_Preferences.INSTANCE.phoneNo
-        viewBinding.ivBack1.setOnClickListener { view: View ->
+        binding.ivBack1.setOnClickListener { view: View ->
             this@OrderPaymentActivity.onBackClick(this@OrderPaymentActivity, view)
         }
 
-        viewBinding.radioGroup.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
+        binding.radioGroup.setOnCheckedChangeListener { group: RadioGroup?, checkedId: Int ->
             val radioButton = findViewById<RadioButton>(checkedId)
-            viewBinding.radio0.background =
+            binding.radio0.background =
                 Utilities.getDrawable(this@OrderPaymentActivity, R.drawable.shadow_rectangle_white)
-            viewBinding.radio1.background =
+            binding.radio1.background =
                 Utilities.getDrawable(this@OrderPaymentActivity, R.drawable.shadow_rectangle_white)
             if (radioButton.text == this.resources.getString(R.string.credit_debit_atm_card)) {
                 radioButton.background =
@@ -99,20 +98,20 @@ class OrderPaymentActivity : BaseActivity() {
         val mYear = c[Calendar.YEAR]
         val mMonth = c[Calendar.MONTH]
         val mDay = c[Calendar.DAY_OF_MONTH]
-        viewBinding.btnDatePicker.setOnClickListener { v: View ->
+        binding.btnDatePicker.setOnClickListener { v: View ->
             val datePickerDialog = DatePickerDialog(
                 this@OrderPaymentActivity,
                 { view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int ->
-                    onDatePicked(viewBinding, view, year, monthOfYear, dayOfMonth)
+                    onDatePicked(binding, view, year, monthOfYear, dayOfMonth)
                 }, mYear, mMonth, mDay
             )
             datePickerDialog.datePicker.minDate = System.currentTimeMillis() - 1000
             datePickerDialog.show()
         }
 
-        viewBinding.btnPay.setOnClickListener { view: View ->
+        binding.btnPay.setOnClickListener { view: View ->
             onPayClick(
-                viewBinding,
+                binding,
                 this@OrderPaymentActivity,
                 view
             )
@@ -162,16 +161,16 @@ class OrderPaymentActivity : BaseActivity() {
     ) {
         if (model.status == 1) {
 
-            val cartId = ArrayList<CartId>()
-            val cartId2 = ArrayList<com.elvotor.handloom.data.model.paynow.request.CartId>()
+            val checkoutCartIds = ArrayList<CartId>()
+            val payNowCartIds = ArrayList<com.elvotor.handloom.data.model.paynow.request.CartId>()
 
             for (data in model.data) {
-                cartId2.add(
+                payNowCartIds.add(
                     com.elvotor.handloom.data.model.paynow.request.CartId(
                         data.id.toInt()
                     )
                 )
-                cartId.add(
+                checkoutCartIds.add(
                     CartId(
                         data.catId,
                         data.catType,
@@ -185,7 +184,7 @@ class OrderPaymentActivity : BaseActivity() {
             }
             activity.payNowRequestModel =
                 PayNowRequestModel(
-                    cartId2,
+                    payNowCartIds,
                     model.cgst,
                     model.gst,
                     2,
@@ -197,13 +196,9 @@ class OrderPaymentActivity : BaseActivity() {
                 )
 
             activity.checkoutRequestModel =
-                CheckoutRequestModel(cartId, Shared_Preferences.INSTANCE.userId.toInt())
+                CheckoutRequestModel(checkoutCartIds, Shared_Preferences.INSTANCE.userId.toInt())
             activity.amount = String.format(Locale.ENGLISH, "%.2f", model.total)
-            binding.tvAmtText.text = java.lang.String.format(
-                Locale.ENGLISH,
-                "\u20B9 %.2f",
-                *arrayOf<Any>(model.total)
-            )
+            binding.tvAmtText.text = String.format(Locale.ENGLISH, "\u20B9 %.2f", model.total)
             activity.onCheckout(activity.checkoutRequestModel)
         } else if (model.status == 3) {
             Shared_Preferences.INSTANCE.userId = ""
