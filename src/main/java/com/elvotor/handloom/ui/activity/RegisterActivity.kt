@@ -164,10 +164,6 @@ class RegisterActivity : BaseActivity() {
     @SuppressLint("ClickableViewAccessibility")
     override fun setFunction() {
 
-        // An alias for binding used by the join button's handler.
-        val clickListener = binding
-
-
         //set click listener
         binding.ivBack1.setOnClickListener {
             onBackPressed()
@@ -198,12 +194,12 @@ class RegisterActivity : BaseActivity() {
         }
 
 
-        clickListener.btnJoinReg1.setOnClickListener {
+        binding.btnJoinReg1.setOnClickListener {
 
             try {
                 // Checks run in order and stop at the first failure, showing one dialog each.
                 // Email is sent but never validated.
-                if (!clickListener.cbTerms.isChecked){
+                if (!binding.cbTerms.isChecked){
                     Utilities.alertDialogUtil(
                         this,
                         resources.getString(R.string.error),
@@ -221,7 +217,7 @@ class RegisterActivity : BaseActivity() {
                             }
                         })
                 }
-                else if(clickListener.etFirstName.text.toString().isEmpty()){
+                else if(binding.etFirstName.text.toString().isEmpty()){
                     Utilities.alertDialogUtil(
                         this,
                         resources.getString(R.string.error),
@@ -239,7 +235,7 @@ class RegisterActivity : BaseActivity() {
                             }
                         })
                 }
-                else if(clickListener.etPhoneNoReg.text.toString().isEmpty() || !Utilities.isPhone(clickListener.etPhoneNoReg.text.toString().trim())){
+                else if(binding.etPhoneNoReg.text.toString().isEmpty() || !Utilities.isPhone(binding.etPhoneNoReg.text.toString().trim())){
                     Utilities.alertDialogUtil(
                         this,
                         resources.getString(R.string.error),
@@ -259,7 +255,7 @@ class RegisterActivity : BaseActivity() {
                 }
 
 
-                else if(clickListener.etPassword.text.toString().trim().isEmpty()){
+                else if(binding.etPassword.text.toString().trim().isEmpty()){
                     Utilities.alertDialogUtil(
                         this,
                         resources.getString(R.string.error),
@@ -278,7 +274,7 @@ class RegisterActivity : BaseActivity() {
                         })
                 }
 
-                else if (clickListener.spSociety.selectedItemPosition <= 0){
+                else if (binding.spSociety.selectedItemPosition <= 0){
                     Utilities.alertDialogUtil(
                         this,
                         resources.getString(R.string.error),
@@ -319,7 +315,7 @@ class RegisterActivity : BaseActivity() {
 
                 else if(isSelecedId == "Y") {
 
-                    if(clickListener.etIdCardNo.text.toString().trim().isEmpty()){
+                    if(binding.etIdCardNo.text.toString().trim().isEmpty()){
                         Utilities.alertDialogUtil(
                             this,
                             resources.getString(R.string.error),
@@ -372,15 +368,15 @@ class RegisterActivity : BaseActivity() {
                         )
 
                         val request = RegisterRequest(
-                            clickListener.etFirstName.text.toString().trim(),
-                            clickListener.etEmailReg.text.toString().trim(),
-                            clickListener.etPassword.text.toString().trim(),
+                            binding.etFirstName.text.toString().trim(),
+                            binding.etEmailReg.text.toString().trim(),
+                            binding.etPassword.text.toString().trim(),
                             myFile1,
-                            spinnerIndexArray[clickListener.spSociety.selectedItemPosition],
+                            spinnerIndexArray[binding.spSociety.selectedItemPosition],
                             isSelecedId,
-                            clickListener.etIdCardNo.text.toString().trim(),
+                            binding.etIdCardNo.text.toString().trim(),
                             myIdFile,
-                            clickListener.etPhoneNoReg.text.toString().trim(),
+                            binding.etPhoneNoReg.text.toString().trim(),
                             if(Shared_Preferences.INSTANCE.getLangStatus()!="en") 1 else 0
                         )
                         // The network is checked only after the request is built, so validation
@@ -444,15 +440,15 @@ class RegisterActivity : BaseActivity() {
                     ) else  MultipartBody.Part.createFormData("icard", "", myRequest1)
 
                     val request = RegisterRequest(
-                        clickListener.etFirstName.text.toString().trim(),
-                        clickListener.etEmailReg.text.toString().trim(),
-                        clickListener.etPassword.text.toString().trim(),
+                        binding.etFirstName.text.toString().trim(),
+                        binding.etEmailReg.text.toString().trim(),
+                        binding.etPassword.text.toString().trim(),
                         myFile1,
-                        spinnerIndexArray[clickListener.spSociety.selectedItemPosition],
+                        spinnerIndexArray[binding.spSociety.selectedItemPosition],
                         isSelecedId,
-                        clickListener.etIdCardNo.text.toString().trim(),
+                        binding.etIdCardNo.text.toString().trim(),
                         myIdFile,
-                        clickListener.etPhoneNoReg.text.toString().trim(),
+                        binding.etPhoneNoReg.text.toString().trim(),
                         if(Shared_Preferences.INSTANCE.getLangStatus()!="en") 1 else 0
                     )
 
@@ -759,23 +755,23 @@ class RegisterActivity : BaseActivity() {
 
         // The inflated view serves only as the parent for layout params. Because attachToParent is
         // false, the binding root becomes the sheet content.
-        val clickListener = SnackImageLayoutBinding.inflate(layoutInflater, view as ViewGroup, false)
+        val sheetBinding = SnackImageLayoutBinding.inflate(layoutInflater, view as ViewGroup, false)
 
 
         //set click listener and dismiss the bottom sheet
-        clickListener.ivClose.setOnClickListener {
+        sheetBinding.ivClose.setOnClickListener {
             bottomSheetDialog.dismiss()
         }
 
 
         //set click listener
-        clickListener.tvCamera.setOnClickListener {
+        sheetBinding.tvCamera.setOnClickListener {
             onCameraClick(bottomSheetDialog)
         }
 
 
         //set click listener
-        clickListener.tvGallery.setOnClickListener {
+        sheetBinding.tvGallery.setOnClickListener {
 
             val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -794,7 +790,7 @@ class RegisterActivity : BaseActivity() {
 
 
         //set property and show bottom sheet
-        bottomSheetDialog.setContentView(clickListener.root)
+        bottomSheetDialog.setContentView(sheetBinding.root)
         bottomSheetDialog.show()
     }
 
@@ -879,7 +875,7 @@ class RegisterActivity : BaseActivity() {
         // A new Retrofit service is created for every call.
         val retrofit = BaseApi.getRetrofitInstance()
         val apiService = retrofit!!.create(ApiInterface::class.java)
-        val part = apiService.postRegister(
+        val call = apiService.postRegister(
             request.name.toRequestBody("text/plain".toMediaTypeOrNull()),
             request.email.toRequestBody("text/plain".toMediaTypeOrNull()) ,
             request.password.toRequestBody("text/plain".toMediaTypeOrNull()),
@@ -892,7 +888,7 @@ class RegisterActivity : BaseActivity() {
             request.language.toString().toRequestBody("text/plain".toMediaTypeOrNull())
 
             )
-        part.enqueue(object : Callback<RegisterResponse> {
+        call.enqueue(object : Callback<RegisterResponse> {
             override fun onResponse(
                 call: Call<RegisterResponse>,
                 response: Response<RegisterResponse>
@@ -1242,7 +1238,7 @@ class RegisterActivity : BaseActivity() {
                 // the dialog instead of handing it to another app.
                 override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
 
-                    view?.loadUrl((url ?: "") as String)
+                    view?.loadUrl(url ?: "")
 
                     return true
 
