@@ -26,21 +26,21 @@ abstract class BaseApi {
      * Known status codes map to fixed messages; any other code is returned with the caller's
      * string, which defaults to empty.
      */
-    fun errorCodeMessage(i: Int, string: String = ""): ErrorResponse {
-        if (i == 400) {
+    fun errorCodeMessage(code: Int, message: String = ""): ErrorResponse {
+        if (code == 400) {
             return ErrorResponse(400, "Bad Request");
-        } else if (i == 401) {
+        } else if (code == 401) {
             return ErrorResponse(401, "Authentication Failed");
-        } else if (i == 403) {
+        } else if (code == 403) {
             return ErrorResponse(403, "Token Invalid");
-        } else if (i == 404) {
+        } else if (code == 404) {
             return ErrorResponse(404, "Error Try Again");
-        } else if (i == 500) {
+        } else if (code == 500) {
             return ErrorResponse(500, "Server Error");
-        } else if (i == 503) {
+        } else if (code == 503) {
             return ErrorResponse(503, "Server Maintanance");
         } else {
-            return ErrorResponse(i, string);
+            return ErrorResponse(code, message);
         }
     }
 

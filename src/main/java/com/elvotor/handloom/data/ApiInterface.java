@@ -114,7 +114,7 @@ public interface ApiInterface {
      * Creating a password reuses the login request body type.
      */
     @POST("api/weaver-create-pass")
-    Observable<CommonResponseModel> createPassword(@Body LoginRequestModel mode);
+    Observable<CommonResponseModel> createPassword(@Body LoginRequestModel model);
 
     /**
      * Forgot-password and resend-OTP post the same body type and read the same response type.
@@ -139,7 +139,7 @@ public interface ApiInterface {
      * or a '+' sign. Being primitive, it is always sent.
      */
     @GET("api/verify-otp")
-    Observable<CommonResponseModel> otp(@Query("phone_no") long string);
+    Observable<CommonResponseModel> otp(@Query("phone_no") long phoneNo);
 
     @POST("api/paymentstatus")
     Observable<PayNowResponseModel> postPaymentStatus(@Body PayNowRequestModel model);
@@ -152,7 +152,7 @@ public interface ApiInterface {
 
     @Multipart
     @POST("api/weaver_register")
-    Observable<CommonResponseModel> postRegister1(@Body RegisterRequest double_id);
+    Observable<CommonResponseModel> postRegister1(@Body RegisterRequest model);
 
     /**
      * Returns a Call, not an Observable: nothing is sent until execute or enqueue, and one Call

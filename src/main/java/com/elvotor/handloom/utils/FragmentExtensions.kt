@@ -11,11 +11,11 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 
 fun Fragment.hideSoftKeyboard() {
-    val view = requireActivity()
+    val activity = requireActivity()
     // With no focused view there is no window token to hide from, so nothing happens.
-    if (view.currentFocus != null) {
-        val inputMethodManager = ContextCompat.getSystemService(view, InputMethodManager::class.java)
-        inputMethodManager?.hideSoftInputFromWindow(view.currentFocus!!.windowToken, 0)
+    if (activity.currentFocus != null) {
+        val inputMethodManager = ContextCompat.getSystemService(activity, InputMethodManager::class.java)
+        inputMethodManager?.hideSoftInputFromWindow(activity.currentFocus!!.windowToken, 0)
     }
 }
 

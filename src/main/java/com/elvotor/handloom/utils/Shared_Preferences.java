@@ -124,9 +124,9 @@ public final class  Shared_Preferences {
         return getSharedPreferences().getString("userEmail", "");
     }
 
-    public final void setEmail(String weaver_mobile_No) {
+    public final void setEmail(String email) {
         SharedPreferences.Editor editor = getSharedPreferences().edit();
-        editor.putString("userEmail", weaver_mobile_No);
+        editor.putString("userEmail", email);
         editor.apply();
     }
 

@@ -81,8 +81,8 @@ public final class LoginViewModel extends AndroidViewModel {
     }
 //------------------- Login --------------------
     
-    public final LiveData<LoginResponseModel> postLogin(String mobile, String version) {
-        return lookupRepository.postLoginResponse(mobile, version);
+    public final LiveData<LoginResponseModel> postLogin(String mobile, String password) {
+        return lookupRepository.postLoginResponse(mobile, password);
     }
 
 
@@ -103,8 +103,8 @@ public final class LoginViewModel extends AndroidViewModel {
     }
 
     //------------------- Create Pass --------------------
-    public final LiveData<CommonResponseModel> postCreatePass(String userId, String password) {
-        return lookupRepository.postCreatePasswordResponse(userId, password);
+    public final LiveData<CommonResponseModel> postCreatePass(String mobile, String password) {
+        return lookupRepository.postCreatePasswordResponse(mobile, password);
     }
 
     //------------------- Profile Details --------------------

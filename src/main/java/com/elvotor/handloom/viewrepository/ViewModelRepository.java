@@ -441,10 +441,10 @@ public final class ViewModelRepository extends BaseApi {
      * The request model is sent to deleteCartItem as given; the reply goes to
      * deleteCartItemResponseModel.
      */
-    public final LiveData<CommonResponseModel> deleteCartItemResponse(DeleteCartItemRequestModel addToCartRequesModel) {
+    public final LiveData<CommonResponseModel> deleteCartItemResponse(DeleteCartItemRequestModel deleteCartItemRequestModel) {
         deleteCartItemResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.add(getService().deleteCartItem(addToCartRequesModel)
+            compositeDisposable.add(getService().deleteCartItem(deleteCartItemRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(deleteCartItemResponseModel::postValue,
                             throwable -> deleteCartItemError(this, throwable)));
