@@ -69,7 +69,7 @@ public interface ApiInterface {
     Observable<MyOrderResponseModel> pastOrderListDetails(@Body GetProfileRequestModel model);
 
     @POST("api/ordernew")
-    Observable<MyOrderResponseModel> upcomingtOrderListDetails(@Body GetProfileRequestModel model);
+    Observable<MyOrderResponseModel> upcomingOrderListDetails(@Body GetProfileRequestModel model);
 
     @POST("api/profile-details")
     Observable<ProfileResponseModel> profileDetails(@Body GetProfileRequestModel model);
@@ -126,7 +126,7 @@ public interface ApiInterface {
     Observable<ForgetPasswordResponseModel> resendOTP(@Body ForgetPassRequestModel model);
 
     @POST("api/cancell-order")
-    Observable<CommonResponseModel> canCelOrder(@Body CancelOrderReq model);
+    Observable<CommonResponseModel> cancelOrder(@Body CancelOrderReq model);
 
     /**
      * Starting a payment and checking its status use the same request and response types.

@@ -121,7 +121,7 @@ public final class LoginViewModel extends AndroidViewModel {
     public final LiveData<RegisterResponse> getRegisterResponse(RegisterRequest registerRequest) {
         return lookupRepository.getRegisterResponse(registerRequest);
     }
-    public final LiveData<SocietyListResponseModel> getSocietList() {
+    public final LiveData<SocietyListResponseModel> getSocietyList() {
         return lookupRepository.getSocietyListResponse();
     }
     

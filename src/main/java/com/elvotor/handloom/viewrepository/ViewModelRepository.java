@@ -72,7 +72,7 @@ public final class ViewModelRepository extends BaseApi {
     private MutableLiveData<CommonResponseModel> otpResponseModel;
     private MutableLiveData<CommonResponseModel> createPassResponseModel;
     private MutableLiveData<CommonResponseModel> changePasswordResponseModel;
-    private MutableLiveData<ForgetPasswordResponseModel> forotPassResponseModel;
+    private MutableLiveData<ForgetPasswordResponseModel> forgotPassResponseModel;
     private MutableLiveData<ForgetPasswordResponseModel> resendOTPResponseModel;
     private MutableLiveData<CommonResponseModel> changeLanguageResponseModel;
     private MutableLiveData<CategoryListResponse> categoryListResponseModel;
@@ -221,24 +221,24 @@ public final class ViewModelRepository extends BaseApi {
      * so a resend reply never shows up where a forgot-password reply is awaited.
      */
     public final LiveData<ForgetPasswordResponseModel> postForgotPasswordResponse(String phone_no) {
-        forotPassResponseModel = new MutableLiveData<>();
+        forgotPassResponseModel = new MutableLiveData<>();
         try {
             compositeDisposable.add(getService().forgotPassword(new ForgetPassRequestModel(phone_no))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(forotPassResponseModel::postValue,
+                    .subscribe(forgotPassResponseModel::postValue,
                             throwable -> forgotPasswordError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return forotPassResponseModel == null ? null : forotPassResponseModel;
+        return forgotPassResponseModel == null ? null : forgotPassResponseModel;
     }
 
     /**
-     * This writes to whatever holder forotPassResponseModel holds when the reply arrives, which
+     * This writes to whatever holder forgotPassResponseModel holds when the reply arrives, which
      * may be newer than the one returned to the caller who started the request.
      */
     static final void forgotPasswordResult(ViewModelRepository repository, ForgetPasswordResponseModel forgetPasswordResponseModel) {
-        repository.forotPassResponseModel.postValue(forgetPasswordResponseModel);
+        repository.forgotPassResponseModel.postValue(forgetPasswordResponseModel);
     }
 
     static final void forgotPasswordError(ViewModelRepository repository, Throwable throwable) {
@@ -468,13 +468,13 @@ public final class ViewModelRepository extends BaseApi {
     }
 
     /**
-     * The CancelOrderReq is sent to canCelOrder as given; the reply goes to
+     * The CancelOrderReq is sent to cancelOrder as given; the reply goes to
      * cancelOrderResponseModel.
      */
     public final LiveData<CommonResponseModel> apiCallCancelOrder(CancelOrderReq cancelOrderReq) {
         cancelOrderResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.add(getService().canCelOrder(cancelOrderReq)
+            compositeDisposable.add(getService().cancelOrder(cancelOrderReq)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(cancelOrderResponseModel::postValue,
                             throwable -> cancelOrderError(this, throwable)));
@@ -798,7 +798,7 @@ public final class ViewModelRepository extends BaseApi {
     public final LiveData<MyOrderResponseModel> postUpcomingOrderListResponse(GetProfileRequestModel getProfileRequestModel) {
         upcomingOrderListResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.add(getService().upcomingtOrderListDetails(getProfileRequestModel)
+            compositeDisposable.add(getService().upcomingOrderListDetails(getProfileRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(upcomingOrderListResponseModel::postValue,
                             throwable -> upcomingOrderError(this, throwable)));

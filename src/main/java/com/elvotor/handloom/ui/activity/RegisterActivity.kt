@@ -530,7 +530,7 @@ class RegisterActivity : BaseActivity() {
 
             // Each emission rebuilds both lists from scratch so the labels and ids stay aligned by
             // position.
-            loginViewModel.getSocietList().observe(this){
+            loginViewModel.getSocietyList().observe(this){
                 onSocietyListLoaded(it)
             }
         }//end if else

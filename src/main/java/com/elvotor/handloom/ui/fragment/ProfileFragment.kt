@@ -119,7 +119,7 @@ class ProfileFragment : AbstractFragment() {
             arrayListOf(getString(R.string.yes), getString(R.string.no))
         )
 
-        loginViewModel!!.getSocietList().observe(viewLifecycleOwner) {
+        loginViewModel!!.getSocietyList().observe(viewLifecycleOwner) {
             spinnerArray = ArrayList()
             spinnerIndexArray = ArrayList()
             spinnerArray.add(getString(R.string.select_society))
