@@ -68,7 +68,7 @@ public final class LoginViewModel extends AndroidViewModel {
     public void onCleared() {
         // The repository is built only in this constructor and is never shared outside this class.
         // Its disposal container is emptied here, before the base class finishes clearing.
-        lookupRepository.clearDisposal().clear();
+        lookupRepository.getCompositeDisposable().clear();
         super.onCleared();
     }
 

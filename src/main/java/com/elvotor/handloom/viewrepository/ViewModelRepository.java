@@ -55,7 +55,7 @@ public final class ViewModelRepository extends BaseApi {
 
     /**
      * The subscription of every request except registration is passed to this one object, so they
-     * can all be released together by whoever holds clearDisposal().
+     * can all be released together by whoever holds getCompositeDisposable().
      */
     private final io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
@@ -118,7 +118,7 @@ public final class ViewModelRepository extends BaseApi {
     /**
      * Registration passes a callback object to the call instead of using the subscription pattern
      * of the other methods. Its request is therefore never added to compositeDisposable, and
-     * clearDisposal() does not reach it.
+     * getCompositeDisposable() does not reach it.
      */
     public final LiveData<RegisterResponse> getRegisterResponse(RegisterRequest registerRequestModel) {
         registerResponseModel = new MutableLiveData<>();
@@ -986,7 +986,7 @@ public final class ViewModelRepository extends BaseApi {
      * releasing it, typically once per repository lifetime, since the object is final and is never
      * replaced.
      */
-    public final io.reactivex.disposables.CompositeDisposable clearDisposal() {
+    public final io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 
