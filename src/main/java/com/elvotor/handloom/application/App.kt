@@ -23,8 +23,7 @@ class App : Application() {
         instance = this
         appContext = applicationContext
         // Build a default Picasso instance and register it as the singleton
-        val context = applicationContext
-        val picasso = Picasso.Builder(context).build()
+        val picasso = Picasso.Builder(applicationContext).build()
         // A second registration throws rather than replacing the first.
         Picasso.setSingletonInstance(picasso)
     }

@@ -156,8 +156,7 @@ abstract class BaseApi {
         // This assigns the member property, which shadows the companion's cached retrofit, so the
         // shared instance is untouched.
         retrofit = builder.build()
-        val `object` = retrofit.create(ApiInterface::class.java)
-        this.service = `object` as ApiInterface
+        this.service = retrofit.create(ApiInterface::class.java)
     }
 
 }

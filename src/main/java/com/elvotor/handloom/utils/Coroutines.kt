@@ -20,7 +20,7 @@ object Coroutines {
      */
     fun <T : Any> ioThenMain(work: suspend (() -> T?), callback: ((T?) -> Unit)): Job =
         CoroutineScope(Dispatchers.Main).launch {
-            val data = CoroutineScope(Dispatchers.IO).async moo@{ return@moo work() }.await()
+            val data = CoroutineScope(Dispatchers.IO).async { work() }.await()
             callback(data)
         }
 

@@ -26,8 +26,7 @@ public final class  Shared_Preferences {
     }
 
     private final SharedPreferences getSharedPreferences() {
-        SharedPreferences sharedPreferences = App.Companion.getInstance().getSharedPreferences("APPPref", Context.MODE_PRIVATE);
-        return sharedPreferences;
+        return App.Companion.getInstance().getSharedPreferences("APPPref", Context.MODE_PRIVATE);
     }
 
     public final String getPhoneNo() {
@@ -141,11 +140,7 @@ public final class  Shared_Preferences {
     }
 
     public final boolean isValidEmail(CharSequence target) {
-        boolean z = false;
-        if (!TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target).matches()) {
-            z = true;
-        }
-        return z;
+        return !TextUtils.isEmpty(target) && Patterns.EMAIL_ADDRESS.matcher(target).matches();
     }
 
     public final void clearPref() {

@@ -166,7 +166,7 @@ public final class ViewModelRepository extends BaseApi {
             // through onFailure instead.
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return registerResponseModel == null ? null : registerResponseModel;
+        return registerResponseModel;
     }
 
     /**
@@ -188,7 +188,7 @@ public final class ViewModelRepository extends BaseApi {
             // built or subscribed land here.
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return loginResponseModel == null ? null : loginResponseModel;
+        return loginResponseModel;
     }
 
     static final void loginResult(ViewModelRepository repository, LoginResponseModel loginResponseModel) {
@@ -230,7 +230,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return forgotPassResponseModel == null ? null : forgotPassResponseModel;
+        return forgotPassResponseModel;
     }
 
     /**
@@ -264,7 +264,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return resendOTPResponseModel == null ? null : resendOTPResponseModel;
+        return resendOTPResponseModel;
     }
 
 
@@ -314,7 +314,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return otpResponseModel == null ? null : otpResponseModel;
+        return otpResponseModel;
     }
 
     static final void otpResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -344,7 +344,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return changePasswordResponseModel == null ? null : changePasswordResponseModel;
+        return changePasswordResponseModel;
     }
 
     static final void changePasswordResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -374,7 +374,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return createPassResponseModel == null ? null : createPassResponseModel;
+        return createPassResponseModel;
     }
 
 
@@ -392,7 +392,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return logoutResponseModel == null ? null : logoutResponseModel;
+        return logoutResponseModel;
     }
 
     static final void logoutResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -421,7 +421,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return appVersionResponseModel == null ? null : appVersionResponseModel;
+        return appVersionResponseModel;
     }
 
     static final void appVersionResult(ViewModelRepository repository, AppVersionResponse appVersionResponse) {
@@ -451,7 +451,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return deleteCartItemResponseModel == null ? null : deleteCartItemResponseModel;
+        return deleteCartItemResponseModel;
     }
 
     static final void deleteCartItemResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -481,7 +481,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return cancelOrderResponseModel == null ? null : cancelOrderResponseModel;
+        return cancelOrderResponseModel;
     }
 
     static final void cancelOrderResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -511,7 +511,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return changeLanguageResponseModel == null ? null : changeLanguageResponseModel;
+        return changeLanguageResponseModel;
     }
 
     static final void changeLanguageResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -541,7 +541,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return paymentStatusResponseModel == null ? null : paymentStatusResponseModel;
+        return paymentStatusResponseModel;
     }
 
     static final void paymentStatusResult(ViewModelRepository repository, PayNowResponseModel payNowResponseModel) {
@@ -570,7 +570,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return addToCartResponseModel == null ? null : addToCartResponseModel;
+        return addToCartResponseModel;
     }
 
     static final void addToCartResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -599,7 +599,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return holidayResponseModel == null ? null : holidayResponseModel;
+        return holidayResponseModel;
     }
 
     static final void holidayListResult(ViewModelRepository repository, HolidayListRes holidayListRes) {
@@ -629,7 +629,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return itemParticularListResponseModel == null ? null : itemParticularListResponseModel;
+        return itemParticularListResponseModel;
     }
 
     static final void itemParticularResult(ViewModelRepository repository, ItemParticualarResponseModel itemParticualarResponseModel) {
@@ -658,7 +658,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return notificationListResponseModel == null ? null : notificationListResponseModel;
+        return notificationListResponseModel;
     }
 
     static final void notificationResult(ViewModelRepository repository, NotificationResponseModel notificationResponseModel) {
@@ -688,7 +688,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return getCartCheckoutResponseModel == null ? null : getCartCheckoutResponseModel;
+        return getCartCheckoutResponseModel;
     }
 
     static final void cartCheckoutResult(ViewModelRepository repository, CheckoutResponseModel checkoutResponseModel) {
@@ -717,7 +717,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return getCartResponseModel == null ? null : getCartResponseModel;
+        return getCartResponseModel;
     }
 
     static final void cartResult(ViewModelRepository repository, GetCartResponseModel getCartResponseModel) {
@@ -746,7 +746,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return payNowResponseModel == null ? null : payNowResponseModel;
+        return payNowResponseModel;
     }
 
     static final void payNowResult(ViewModelRepository repository, PayNowResponseModel payNowResponseModel) {
@@ -776,7 +776,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return pastOrderListResponseModel == null ? null : pastOrderListResponseModel;
+        return pastOrderListResponseModel;
     }
 
     static final void pastOrderResult(ViewModelRepository repository, MyOrderResponseModel myOrderResponseModel) {
@@ -805,7 +805,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return upcomingOrderListResponseModel == null ? null : upcomingOrderListResponseModel;
+        return upcomingOrderListResponseModel;
     }
 
     static final void upcomingOrderResult(ViewModelRepository repository, MyOrderResponseModel myOrderResponseModel) {
@@ -834,7 +834,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return profileDetailsResponseModel == null ? null : profileDetailsResponseModel;
+        return profileDetailsResponseModel;
     }
 
     static final void profileResult(ViewModelRepository repository, ProfileResponseModel profileResponseModel) {
@@ -863,7 +863,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return hubListResponseModel == null ? null : hubListResponseModel;
+        return hubListResponseModel;
     }
 
     static final void hubListResult(ViewModelRepository repository, HubListResponse hubListResponse) {
@@ -892,7 +892,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return societyListResponseModel == null ? null : societyListResponseModel;
+        return societyListResponseModel;
     }
 
     static final void societyListResult(ViewModelRepository repository, SocietyListResponseModel societyListResponseModel) {
@@ -921,7 +921,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return categoryListResponseModel == null ? null : categoryListResponseModel;
+        return categoryListResponseModel;
     }
 
     static final void categoryListResult(ViewModelRepository repository, CategoryListResponse categoryListResponse) {
@@ -951,7 +951,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return millListResponseModel == null ? null : millListResponseModel;
+        return millListResponseModel;
     }
 
     static final void supplyMillResult(ViewModelRepository repository, SupplyMillResponseModel supplyMillResponseModel) {
