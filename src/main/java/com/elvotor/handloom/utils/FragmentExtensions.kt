@@ -40,8 +40,8 @@ fun Fragment.showSnackBar(message: String, view: View) {
  */
 fun Fragment.showSoftKeyboard() {
     (requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
-        InputMethodManager.HIDE_NOT_ALWAYS,
-        InputMethodManager.SHOW_IMPLICIT
+        InputMethodManager.SHOW_FORCED,
+        InputMethodManager.HIDE_IMPLICIT_ONLY
     )
 }
 
