@@ -678,10 +678,10 @@ public final class ViewModelRepository extends BaseApi {
      * The CheckoutRequestModel is sent to getCartCheckout as given; the reply goes to
      * getCartCheckoutResponseModel, not to getCartResponseModel.
      */
-    public final LiveData<CheckoutResponseModel> getCartCheckoutResponse(CheckoutRequestModel cancelRequestModel) {
+    public final LiveData<CheckoutResponseModel> getCartCheckoutResponse(CheckoutRequestModel checkoutRequestModel) {
         getCartCheckoutResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.add(getService().getCartCheckout(cancelRequestModel)
+            compositeDisposable.add(getService().getCartCheckout(checkoutRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(getCartCheckoutResponseModel::postValue,
                             throwable -> cartCheckoutError(this, throwable)));
@@ -707,10 +707,10 @@ public final class ViewModelRepository extends BaseApi {
     /**
      * The reply goes to getCartResponseModel, not to the checkout holder.
      */
-    public final LiveData<GetCartResponseModel> getCartResponse(GetProfileRequestModel cancelRequestModel) {
+    public final LiveData<GetCartResponseModel> getCartResponse(GetProfileRequestModel getProfileRequestModel) {
         getCartResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.add(getService().getCartDetails(cancelRequestModel)
+            compositeDisposable.add(getService().getCartDetails(getProfileRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(getCartResponseModel::postValue,
                             throwable -> cartError(this, throwable)));
