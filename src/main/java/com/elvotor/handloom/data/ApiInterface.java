@@ -69,7 +69,7 @@ public interface ApiInterface {
     Observable<MyOrderResponseModel> pastOrderListDetails(@Body GetProfileRequestModel model);
 
     @POST("api/ordernew")
-    Observable<MyOrderResponseModel> upcomingtOrderListDetails(@Body GetProfileRequestModel model);
+    Observable<MyOrderResponseModel> upcomingOrderListDetails(@Body GetProfileRequestModel model);
 
     @POST("api/profile-details")
     Observable<ProfileResponseModel> profileDetails(@Body GetProfileRequestModel model);
@@ -114,7 +114,7 @@ public interface ApiInterface {
      * Creating a password reuses the login request body type.
      */
     @POST("api/weaver-create-pass")
-    Observable<CommonResponseModel> createPassword(@Body LoginRequestModel mode);
+    Observable<CommonResponseModel> createPassword(@Body LoginRequestModel model);
 
     /**
      * Forgot-password and resend-OTP post the same body type and read the same response type.
@@ -126,7 +126,7 @@ public interface ApiInterface {
     Observable<ForgetPasswordResponseModel> resendOTP(@Body ForgetPassRequestModel model);
 
     @POST("api/cancell-order")
-    Observable<CommonResponseModel> canCelOrder(@Body CancelOrderReq model);
+    Observable<CommonResponseModel> cancelOrder(@Body CancelOrderReq model);
 
     /**
      * Starting a payment and checking its status use the same request and response types.
@@ -139,7 +139,7 @@ public interface ApiInterface {
      * or a '+' sign. Being primitive, it is always sent.
      */
     @GET("api/verify-otp")
-    Observable<CommonResponseModel> otp(@Query("phone_no") long string);
+    Observable<CommonResponseModel> otp(@Query("phone_no") long phoneNo);
 
     @POST("api/paymentstatus")
     Observable<PayNowResponseModel> postPaymentStatus(@Body PayNowRequestModel model);
@@ -152,7 +152,7 @@ public interface ApiInterface {
 
     @Multipart
     @POST("api/weaver_register")
-    Observable<CommonResponseModel> postRegister1(@Body RegisterRequest double_id);
+    Observable<CommonResponseModel> postRegister1(@Body RegisterRequest model);
 
     /**
      * Returns a Call, not an Observable: nothing is sent until execute or enqueue, and one Call

@@ -68,7 +68,7 @@ public final class LoginViewModel extends AndroidViewModel {
     public void onCleared() {
         // The repository is built only in this constructor and is never shared outside this class.
         // Its disposal container is emptied here, before the base class finishes clearing.
-        lookupRepository.clearDisposal().clear();
+        lookupRepository.getCompositeDisposable().clear();
         super.onCleared();
     }
 
@@ -81,8 +81,8 @@ public final class LoginViewModel extends AndroidViewModel {
     }
 //------------------- Login --------------------
     
-    public final LiveData<LoginResponseModel> postLogin(String mobile, String version) {
-        return lookupRepository.postLoginResponse(mobile, version);
+    public final LiveData<LoginResponseModel> postLogin(String mobile, String password) {
+        return lookupRepository.postLoginResponse(mobile, password);
     }
 
 
@@ -103,8 +103,8 @@ public final class LoginViewModel extends AndroidViewModel {
     }
 
     //------------------- Create Pass --------------------
-    public final LiveData<CommonResponseModel> postCreatePass(String userId, String password) {
-        return lookupRepository.postCreatePasswordResponse(userId, password);
+    public final LiveData<CommonResponseModel> postCreatePass(String mobile, String password) {
+        return lookupRepository.postCreatePasswordResponse(mobile, password);
     }
 
     //------------------- Profile Details --------------------
@@ -121,7 +121,7 @@ public final class LoginViewModel extends AndroidViewModel {
     public final LiveData<RegisterResponse> getRegisterResponse(RegisterRequest registerRequest) {
         return lookupRepository.getRegisterResponse(registerRequest);
     }
-    public final LiveData<SocietyListResponseModel> getSocietList() {
+    public final LiveData<SocietyListResponseModel> getSocietyList() {
         return lookupRepository.getSocietyListResponse();
     }
     

@@ -55,7 +55,7 @@ public final class ViewModelRepository extends BaseApi {
 
     /**
      * The subscription of every request except registration is passed to this one object, so they
-     * can all be released together by whoever holds clearDisposal().
+     * can all be released together by whoever holds getCompositeDisposable().
      */
     private final io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
@@ -72,7 +72,7 @@ public final class ViewModelRepository extends BaseApi {
     private MutableLiveData<CommonResponseModel> otpResponseModel;
     private MutableLiveData<CommonResponseModel> createPassResponseModel;
     private MutableLiveData<CommonResponseModel> changePasswordResponseModel;
-    private MutableLiveData<ForgetPasswordResponseModel> forotPassResponseModel;
+    private MutableLiveData<ForgetPasswordResponseModel> forgotPassResponseModel;
     private MutableLiveData<ForgetPasswordResponseModel> resendOTPResponseModel;
     private MutableLiveData<CommonResponseModel> changeLanguageResponseModel;
     private MutableLiveData<CategoryListResponse> categoryListResponseModel;
@@ -118,7 +118,7 @@ public final class ViewModelRepository extends BaseApi {
     /**
      * Registration passes a callback object to the call instead of using the subscription pattern
      * of the other methods. Its request is therefore never added to compositeDisposable, and
-     * clearDisposal() does not reach it.
+     * getCompositeDisposable() does not reach it.
      */
     public final LiveData<RegisterResponse> getRegisterResponse(RegisterRequest registerRequestModel) {
         registerResponseModel = new MutableLiveData<>();
@@ -166,7 +166,7 @@ public final class ViewModelRepository extends BaseApi {
             // through onFailure instead.
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return registerResponseModel == null ? null : registerResponseModel;
+        return registerResponseModel;
     }
 
     /**
@@ -188,7 +188,7 @@ public final class ViewModelRepository extends BaseApi {
             // built or subscribed land here.
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return loginResponseModel == null ? null : loginResponseModel;
+        return loginResponseModel;
     }
 
     static final void loginResult(ViewModelRepository repository, LoginResponseModel loginResponseModel) {
@@ -221,24 +221,24 @@ public final class ViewModelRepository extends BaseApi {
      * so a resend reply never shows up where a forgot-password reply is awaited.
      */
     public final LiveData<ForgetPasswordResponseModel> postForgotPasswordResponse(String phone_no) {
-        forotPassResponseModel = new MutableLiveData<>();
+        forgotPassResponseModel = new MutableLiveData<>();
         try {
             compositeDisposable.add(getService().forgotPassword(new ForgetPassRequestModel(phone_no))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .subscribe(forotPassResponseModel::postValue,
+                    .subscribe(forgotPassResponseModel::postValue,
                             throwable -> forgotPasswordError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return forotPassResponseModel == null ? null : forotPassResponseModel;
+        return forgotPassResponseModel;
     }
 
     /**
-     * This writes to whatever holder forotPassResponseModel holds when the reply arrives, which
+     * This writes to whatever holder forgotPassResponseModel holds when the reply arrives, which
      * may be newer than the one returned to the caller who started the request.
      */
     static final void forgotPasswordResult(ViewModelRepository repository, ForgetPasswordResponseModel forgetPasswordResponseModel) {
-        repository.forotPassResponseModel.postValue(forgetPasswordResponseModel);
+        repository.forgotPassResponseModel.postValue(forgetPasswordResponseModel);
     }
 
     static final void forgotPasswordError(ViewModelRepository repository, Throwable throwable) {
@@ -264,7 +264,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return resendOTPResponseModel == null ? null : resendOTPResponseModel;
+        return resendOTPResponseModel;
     }
 
 
@@ -314,7 +314,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return otpResponseModel == null ? null : otpResponseModel;
+        return otpResponseModel;
     }
 
     static final void otpResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -344,7 +344,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return changePasswordResponseModel == null ? null : changePasswordResponseModel;
+        return changePasswordResponseModel;
     }
 
     static final void changePasswordResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -374,7 +374,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return createPassResponseModel == null ? null : createPassResponseModel;
+        return createPassResponseModel;
     }
 
 
@@ -392,7 +392,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return logoutResponseModel == null ? null : logoutResponseModel;
+        return logoutResponseModel;
     }
 
     static final void logoutResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -421,7 +421,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return appVersionResponseModel == null ? null : appVersionResponseModel;
+        return appVersionResponseModel;
     }
 
     static final void appVersionResult(ViewModelRepository repository, AppVersionResponse appVersionResponse) {
@@ -441,17 +441,17 @@ public final class ViewModelRepository extends BaseApi {
      * The request model is sent to deleteCartItem as given; the reply goes to
      * deleteCartItemResponseModel.
      */
-    public final LiveData<CommonResponseModel> deleteCartItemResponse(DeleteCartItemRequestModel addToCartRequesModel) {
+    public final LiveData<CommonResponseModel> deleteCartItemResponse(DeleteCartItemRequestModel deleteCartItemRequestModel) {
         deleteCartItemResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.add(getService().deleteCartItem(addToCartRequesModel)
+            compositeDisposable.add(getService().deleteCartItem(deleteCartItemRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(deleteCartItemResponseModel::postValue,
                             throwable -> deleteCartItemError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return deleteCartItemResponseModel == null ? null : deleteCartItemResponseModel;
+        return deleteCartItemResponseModel;
     }
 
     static final void deleteCartItemResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -468,20 +468,20 @@ public final class ViewModelRepository extends BaseApi {
     }
 
     /**
-     * The CancelOrderReq is sent to canCelOrder as given; the reply goes to
+     * The CancelOrderReq is sent to cancelOrder as given; the reply goes to
      * cancelOrderResponseModel.
      */
     public final LiveData<CommonResponseModel> apiCallCancelOrder(CancelOrderReq cancelOrderReq) {
         cancelOrderResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.add(getService().canCelOrder(cancelOrderReq)
+            compositeDisposable.add(getService().cancelOrder(cancelOrderReq)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(cancelOrderResponseModel::postValue,
                             throwable -> cancelOrderError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return cancelOrderResponseModel == null ? null : cancelOrderResponseModel;
+        return cancelOrderResponseModel;
     }
 
     static final void cancelOrderResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -511,7 +511,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return changeLanguageResponseModel == null ? null : changeLanguageResponseModel;
+        return changeLanguageResponseModel;
     }
 
     static final void changeLanguageResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -541,7 +541,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return paymentStatusResponseModel == null ? null : paymentStatusResponseModel;
+        return paymentStatusResponseModel;
     }
 
     static final void paymentStatusResult(ViewModelRepository repository, PayNowResponseModel payNowResponseModel) {
@@ -570,7 +570,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return addToCartResponseModel == null ? null : addToCartResponseModel;
+        return addToCartResponseModel;
     }
 
     static final void addToCartResult(ViewModelRepository repository, CommonResponseModel commonResponseModel) {
@@ -599,7 +599,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return holidayResponseModel == null ? null : holidayResponseModel;
+        return holidayResponseModel;
     }
 
     static final void holidayListResult(ViewModelRepository repository, HolidayListRes holidayListRes) {
@@ -629,7 +629,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return itemParticularListResponseModel == null ? null : itemParticularListResponseModel;
+        return itemParticularListResponseModel;
     }
 
     static final void itemParticularResult(ViewModelRepository repository, ItemParticualarResponseModel itemParticualarResponseModel) {
@@ -658,7 +658,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return notificationListResponseModel == null ? null : notificationListResponseModel;
+        return notificationListResponseModel;
     }
 
     static final void notificationResult(ViewModelRepository repository, NotificationResponseModel notificationResponseModel) {
@@ -678,17 +678,17 @@ public final class ViewModelRepository extends BaseApi {
      * The CheckoutRequestModel is sent to getCartCheckout as given; the reply goes to
      * getCartCheckoutResponseModel, not to getCartResponseModel.
      */
-    public final LiveData<CheckoutResponseModel> getCartCheckoutResponse(CheckoutRequestModel cancelRequestModel) {
+    public final LiveData<CheckoutResponseModel> getCartCheckoutResponse(CheckoutRequestModel checkoutRequestModel) {
         getCartCheckoutResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.add(getService().getCartCheckout(cancelRequestModel)
+            compositeDisposable.add(getService().getCartCheckout(checkoutRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(getCartCheckoutResponseModel::postValue,
                             throwable -> cartCheckoutError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return getCartCheckoutResponseModel == null ? null : getCartCheckoutResponseModel;
+        return getCartCheckoutResponseModel;
     }
 
     static final void cartCheckoutResult(ViewModelRepository repository, CheckoutResponseModel checkoutResponseModel) {
@@ -707,17 +707,17 @@ public final class ViewModelRepository extends BaseApi {
     /**
      * The reply goes to getCartResponseModel, not to the checkout holder.
      */
-    public final LiveData<GetCartResponseModel> getCartResponse(GetProfileRequestModel cancelRequestModel) {
+    public final LiveData<GetCartResponseModel> getCartResponse(GetProfileRequestModel getProfileRequestModel) {
         getCartResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.add(getService().getCartDetails(cancelRequestModel)
+            compositeDisposable.add(getService().getCartDetails(getProfileRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(getCartResponseModel::postValue,
                             throwable -> cartError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return getCartResponseModel == null ? null : getCartResponseModel;
+        return getCartResponseModel;
     }
 
     static final void cartResult(ViewModelRepository repository, GetCartResponseModel getCartResponseModel) {
@@ -746,7 +746,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return payNowResponseModel == null ? null : payNowResponseModel;
+        return payNowResponseModel;
     }
 
     static final void payNowResult(ViewModelRepository repository, PayNowResponseModel payNowResponseModel) {
@@ -776,7 +776,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return pastOrderListResponseModel == null ? null : pastOrderListResponseModel;
+        return pastOrderListResponseModel;
     }
 
     static final void pastOrderResult(ViewModelRepository repository, MyOrderResponseModel myOrderResponseModel) {
@@ -798,14 +798,14 @@ public final class ViewModelRepository extends BaseApi {
     public final LiveData<MyOrderResponseModel> postUpcomingOrderListResponse(GetProfileRequestModel getProfileRequestModel) {
         upcomingOrderListResponseModel = new MutableLiveData<>();
         try {
-            compositeDisposable.add(getService().upcomingtOrderListDetails(getProfileRequestModel)
+            compositeDisposable.add(getService().upcomingOrderListDetails(getProfileRequestModel)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .subscribe(upcomingOrderListResponseModel::postValue,
                             throwable -> upcomingOrderError(this, throwable)));
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return upcomingOrderListResponseModel == null ? null : upcomingOrderListResponseModel;
+        return upcomingOrderListResponseModel;
     }
 
     static final void upcomingOrderResult(ViewModelRepository repository, MyOrderResponseModel myOrderResponseModel) {
@@ -834,7 +834,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return profileDetailsResponseModel == null ? null : profileDetailsResponseModel;
+        return profileDetailsResponseModel;
     }
 
     static final void profileResult(ViewModelRepository repository, ProfileResponseModel profileResponseModel) {
@@ -863,7 +863,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return hubListResponseModel == null ? null : hubListResponseModel;
+        return hubListResponseModel;
     }
 
     static final void hubListResult(ViewModelRepository repository, HubListResponse hubListResponse) {
@@ -892,7 +892,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return societyListResponseModel == null ? null : societyListResponseModel;
+        return societyListResponseModel;
     }
 
     static final void societyListResult(ViewModelRepository repository, SocietyListResponseModel societyListResponseModel) {
@@ -921,7 +921,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return categoryListResponseModel == null ? null : categoryListResponseModel;
+        return categoryListResponseModel;
     }
 
     static final void categoryListResult(ViewModelRepository repository, CategoryListResponse categoryListResponse) {
@@ -951,7 +951,7 @@ public final class ViewModelRepository extends BaseApi {
         } catch (Exception e) {
             errorResponse.postValue(new CommonResponseModel(e.hashCode(), e.getMessage()));
         }
-        return millListResponseModel == null ? null : millListResponseModel;
+        return millListResponseModel;
     }
 
     static final void supplyMillResult(ViewModelRepository repository, SupplyMillResponseModel supplyMillResponseModel) {
@@ -986,7 +986,7 @@ public final class ViewModelRepository extends BaseApi {
      * releasing it, typically once per repository lifetime, since the object is final and is never
      * replaced.
      */
-    public final io.reactivex.disposables.CompositeDisposable clearDisposal() {
+    public final io.reactivex.disposables.CompositeDisposable getCompositeDisposable() {
         return compositeDisposable;
     }
 
