@@ -386,7 +386,7 @@ class NewOrderFragment : AbstractFragment() {
                     val adapter: ArrayAdapter<String?> = ArrayAdapter<String?>(
                         mainActivity,
                         android.R.layout.simple_spinner_dropdown_item,
-                        spinnerHubArray as List<String?>,
+                        spinnerHubArray,
                     )
                     binding.spinnerHub.adapter = adapter
                     binding.spinnerHub.onItemSelectedListener = HubSelectionListener(this)
@@ -513,14 +513,14 @@ class NewOrderFragment : AbstractFragment() {
                     val adapter: ArrayAdapter<String?> = ArrayAdapter<String?>(
                         mainActivity,
                         android.R.layout.simple_spinner_dropdown_item,
-                        spinnerItemParticularArray as List<String?>,
+                        spinnerItemParticularArray,
                     )
                     binding.spinnerParticular.adapter = adapter
 
                     val adapter1: ArrayAdapter<String?> = ArrayAdapter<String?>(
                         mainActivity,
                         android.R.layout.simple_spinner_dropdown_item,
-                        spinnerSupplyMillArray as List<String?>,
+                        spinnerSupplyMillArray,
                     )
                     binding.spinnerMill.adapter = adapter1
 
@@ -550,7 +550,7 @@ class NewOrderFragment : AbstractFragment() {
                     val adapter5: ArrayAdapter<String?> = ArrayAdapter<String?>(
                         mainActivity,
                         android.R.layout.simple_spinner_dropdown_item,
-                        spinnerCategoryArray as List<String?>,
+                        spinnerCategoryArray,
                     )
                     binding.spinnerCategory.adapter = adapter5
                     binding.spinnerCategory.onItemSelectedListener = CategorySelectionListener(this, hubId)
@@ -680,7 +680,7 @@ class NewOrderFragment : AbstractFragment() {
                     val adapter1: ArrayAdapter<String?> = ArrayAdapter<String?>(
                         mainActivity,
                         android.R.layout.simple_spinner_dropdown_item,
-                        spinnerSupplyMillArray as List<String?>,
+                        spinnerSupplyMillArray,
                     )
                     binding.spinnerMill.adapter = adapter1
 
@@ -717,7 +717,7 @@ class NewOrderFragment : AbstractFragment() {
                     val adapter: ArrayAdapter<String?> = ArrayAdapter<String?>(
                         mainActivity,
                         android.R.layout.simple_spinner_dropdown_item,
-                        spinnerItemParticularArray as List<String?>,
+                        spinnerItemParticularArray,
                     )
                     binding.spinnerParticular.adapter = adapter
                     binding.spinnerParticular.onItemSelectedListener = object :
@@ -943,7 +943,7 @@ class NewOrderFragment : AbstractFragment() {
             val adapter: ArrayAdapter<String?> = ArrayAdapter<String?>(
                 mainActivity,
                 android.R.layout.simple_spinner_dropdown_item,
-                spinnerSupplyMillArray as List<String?>,
+                spinnerSupplyMillArray,
             )
             binding.spinnerMill.adapter = adapter
             binding.spinnerMill.onItemSelectedListener = SupplyMillSelectionListener(this)
