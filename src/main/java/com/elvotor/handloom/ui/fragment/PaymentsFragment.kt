@@ -178,7 +178,7 @@ class PaymentsFragment: AbstractFragment() {
 
                 datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() - 1000)
                 if (radio1.isChecked) {
-                    datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() + (payLaterDays * (1000 * 60 * 60 * 24).toLong()))
+                    datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() + (payLaterDays * MILLIS_IN_A_DAY))
                 }
 
                 datePickerDialog.show()
@@ -215,7 +215,7 @@ class PaymentsFragment: AbstractFragment() {
                 val nextDate = findNextDay(dd2)
                 val nextDate1 = findNextDay(nextDate)
                 if (holidayList.contains(simpleDateFormat2.format(dd.time))) {
-                    if (!isItSameHoliday && System.currentTimeMillis() + (payLaterDays * (1000 * 60 * 60 * 24).toLong()) >= dd.time) {
+                    if (!isItSameHoliday && System.currentTimeMillis() + (payLaterDays * MILLIS_IN_A_DAY) >= dd.time) {
                         payLaterDays++
                         isItSameHoliday = true
                     }
@@ -241,7 +241,7 @@ class PaymentsFragment: AbstractFragment() {
                 ex.printStackTrace()
             }
 
-            if (System.currentTimeMillis() + (payLaterDays * (1000 * 60 * 60 * 24).toLong()) < dd.time) {
+            if (System.currentTimeMillis() + (payLaterDays * MILLIS_IN_A_DAY) < dd.time) {
                 radio1.isChecked = false
                 radio1.isClickable = false
                 radio1.isFocusable = false //this will keep this button not clickable too
@@ -316,7 +316,7 @@ class PaymentsFragment: AbstractFragment() {
         ivNextMonth.setOnClickListener { onRightArrowClick(exThreeCalendar, it) }
         try {
             exThreeCalendar.setUseThreeLetterAbbreviation(false)
-            exThreeCalendar.setFirstDayOfWeek(2)
+            exThreeCalendar.setFirstDayOfWeek(Calendar.MONDAY)
             exThreeCalendar.setIsRtl(false)
             exThreeCalendar.displayOtherMonthDays(false)
             exThreeCalendar.invalidate()
@@ -358,7 +358,7 @@ class PaymentsFragment: AbstractFragment() {
             bindig: FragmentPaymentsBinding, fragment: PaymentsFragment, view: View
         ) {
             val rbVal: Int = bindig.radioGroup.getCheckedRadioButtonId()
-            if (rbVal == -1) {
+            if (rbVal == View.NO_ID) {
                 Utilities.alertDialogUtil(
                     fragment.mainActivity,
                     fragment.mainActivity?.getString(R.string.error),
