@@ -219,7 +219,7 @@ class PaymentsFragment: AbstractFragment() {
                         payLaterDays++
                         isItSameHoliday = true
                     }
-                    mAlertDialogHoliday(mainActivity!!.getString(R.string.pay_later_holiday), "Elvotor!!", "Okay")
+                    showHolidayAlert(mainActivity!!.getString(R.string.pay_later_holiday), "Elvotor!!", "Okay")
                 }
                 if (isItSameHoliday) {
                     if (holidayList.contains(simpleDateFormat2.format(nextDate.time))) {
@@ -267,7 +267,7 @@ class PaymentsFragment: AbstractFragment() {
         return Date(date!!.time + MILLIS_IN_A_DAY)
     }
 
-    private fun mAlertDialogHoliday(
+    private fun showHolidayAlert(
         message: String, header: String, positiveButton: String
     ) {
         Utilities.alertDialogUtil(
@@ -355,9 +355,9 @@ class PaymentsFragment: AbstractFragment() {
     companion object {
         @JvmStatic
         fun payButtonClick(
-            bindig: FragmentPaymentsBinding, fragment: PaymentsFragment, view: View
+            binding: FragmentPaymentsBinding, fragment: PaymentsFragment, view: View
         ) {
-            val rbVal: Int = bindig.radioGroup.getCheckedRadioButtonId()
+            val rbVal: Int = binding.radioGroup.getCheckedRadioButtonId()
             if (rbVal == View.NO_ID) {
                 Utilities.alertDialogUtil(
                     fragment.mainActivity,
@@ -371,7 +371,7 @@ class PaymentsFragment: AbstractFragment() {
                 return
             }
 
-            if (bindig.btnDatePicker.text.toString() == fragment.mainActivity?.getString(R.string.select_pickup_date)) {
+            if (binding.btnDatePicker.text.toString() == fragment.mainActivity?.getString(R.string.select_pickup_date)) {
                 Utilities.alertDialogUtil(
                     fragment.mainActivity,
                     fragment.mainActivity?.getString(R.string.error),
@@ -385,37 +385,37 @@ class PaymentsFragment: AbstractFragment() {
             }
 
             val selectedId: Int =
-                bindig.radioGroup.indexOfChild(fragment.requireView().
-                                                    findViewById(bindig.radioGroup.getCheckedRadioButtonId()))
+                binding.radioGroup.indexOfChild(fragment.requireView().
+                                                    findViewById(binding.radioGroup.getCheckedRadioButtonId()))
             if (fragment.payNowRequestModel == null) return
-            fragment.payNowRequestModel!!.setPickupDate(bindig.btnDatePicker.text.toString())
+            fragment.payNowRequestModel!!.setPickupDate(binding.btnDatePicker.text.toString())
             fragment.payNowRequestModel!!.setPaymentMode(if (selectedId == 0) 1 else 0)
             val simpleDateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.US)
             val simpleDateFormat2 = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-            val dd2: Date = simpleDateFormat.parse(bindig.btnDatePicker.text.toString().trim())
+            val dd2: Date = simpleDateFormat.parse(binding.btnDatePicker.text.toString().trim())
             Log.e("Selected_date", simpleDateFormat2.format(dd2.time))
-            var c = 0
+            var holidayFound = 0
             for (i in 0 until fragment.mHolidayList.size) {
                 try {
                     if (fragment.mHolidayList.get(i).date == simpleDateFormat2.format(dd2.time)) {
-                        fragment.mAlertDialogHoliday(
+                        fragment.showHolidayAlert(
                             fragment.mainActivity!!.getString(R.string.pay_later_holiday),
                             "Elvotor!!",
                             "Okay"
                         )
-                        c = 1
+                        holidayFound = 1
                     }
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()
                 }
             }
-            if (c==1) return
+            if (holidayFound==1) return
 
-            Utilities.enableDisableView(bindig.clOTPVerify, false)
-            bindig.icLoader.root.setVisibility(View.VISIBLE)
-            fragment.payNowRequestModel!!.setPickupDate(bindig.btnDatePicker.text.toString())
+            Utilities.enableDisableView(binding.clOTPVerify, false)
+            binding.icLoader.root.setVisibility(View.VISIBLE)
+            fragment.payNowRequestModel!!.setPickupDate(binding.btnDatePicker.text.toString())
             fragment.payNowRequestModel!!.setPaymentMode(if (selectedId == 0) 1 else 0)
-            println(fragment.payNowRequestModel!!.cartId.toString() + " " + bindig.radioGroup.getCheckedRadioButtonId()
+            println(fragment.payNowRequestModel!!.cartId.toString() + " " + binding.radioGroup.getCheckedRadioButtonId()
                     .toString() + "  " + fragment.payNowRequestModel!!.cgst + "  " + fragment.payNowRequestModel!!.sgst + "    " + fragment.payNowRequestModel!!.pickupDate + "  ")
             if (selectedId == 0) {
                 val text = String.format(Locale.ENGLISH, "%.2f", fragment.payNowRequestModel!!.total)
@@ -426,35 +426,35 @@ class PaymentsFragment: AbstractFragment() {
                 val `in` = Intent(fragment.mainActivity, Razorpay::class.java)
                 `in`.putExtra("order_amount", text)
                 `in`.putExtra("order_id", order_id)
-                `in`.putExtra("order_date", bindig.btnDatePicker.text.toString())
+                `in`.putExtra("order_date", binding.btnDatePicker.text.toString())
                 `in`.putExtra("pay_now_request_model", gson.toJson(fragment.payNowRequestModel))
                 fragment.startActivity(`in`)
             } else {
-                bindig.icLoader.root.setVisibility(View.VISIBLE)
+                binding.icLoader.root.setVisibility(View.VISIBLE)
                 fragment.homeViewModel!!.postPayNow(fragment.payNowRequestModel
-                ).observe(fragment.viewLifecycleOwner) { onPayNowResponse(bindig, fragment, view, it) }
+                ).observe(fragment.viewLifecycleOwner) { onPayNowResponse(binding, fragment, view, it) }
             }
         }
 
         @JvmStatic
-        fun onCheckoutResponse(bindig: FragmentPaymentsBinding,
+        fun onCheckoutResponse(binding: FragmentPaymentsBinding,
                                fragment: PaymentsFragment, checkoutResponseModel: CheckoutResponseModel
         ) {
             if (checkoutResponseModel.status == 1) {
                 if (checkoutResponseModel.data.cardPayment == 1) {
-                    bindig.radio0.visibility = View.VISIBLE
-                    bindig.radio0.visibility = View.VISIBLE
+                    binding.radio0.visibility = View.VISIBLE
+                    binding.radio0.visibility = View.VISIBLE
                 } else {
-                    bindig.radio0.visibility = View.GONE
-                    bindig.radio0.visibility = View.GONE
+                    binding.radio0.visibility = View.GONE
+                    binding.radio0.visibility = View.GONE
                 }
 
                 if (checkoutResponseModel.data.cod == 1) {
-                    bindig.radio1.visibility = View.VISIBLE
-                    bindig.radio1.visibility = View.VISIBLE
+                    binding.radio1.visibility = View.VISIBLE
+                    binding.radio1.visibility = View.VISIBLE
                 } else {
-                    bindig.radio1.visibility = View.GONE
-                    bindig.radio1.visibility = View.GONE
+                    binding.radio1.visibility = View.GONE
+                    binding.radio1.visibility = View.GONE
                 }
             } else if (checkoutResponseModel.status == 0) {
                 Utilities.alertDialogUtil(
@@ -464,7 +464,7 @@ class PaymentsFragment: AbstractFragment() {
                     "OK", "", "", Utilities.OnItemClickListener { which, _ ->
                         if (which == 1) {
                             // OK Clicked
-                            Navigation.findNavController(bindig.view)
+                            Navigation.findNavController(binding.view)
                                     .popBackStack(R.id.nav_home, false)
                         }
                     })
@@ -541,37 +541,37 @@ class PaymentsFragment: AbstractFragment() {
 
         @JvmStatic
         fun onCartResponse(fragment: PaymentsFragment, binding: FragmentPaymentsBinding,
-                           id: GetCartResponseModel
+                           response: GetCartResponseModel
         ) {
-            if (id.status == 1) {
+            if (response.status == 1) {
                 val cartIdList = ArrayList<com.elvotor.handloom.data.model.checkout.request.CartId>()
                 val cartIdsList = ArrayList<com.elvotor.handloom.data.model.paynow.request.CartId>()
 
-                for (i in 0 until id.data.size) {
-                    cartIdsList.add(com.elvotor.handloom.data.model.paynow.request.CartId(id.data[i].id.toInt()))
+                for (i in 0 until response.data.size) {
+                    cartIdsList.add(com.elvotor.handloom.data.model.paynow.request.CartId(response.data[i].id.toInt()))
                     cartIdList.add(
                         com.elvotor.handloom.data.model.checkout.request.CartId(
-                            id.data[i].catId,
-                            id.data[i].catType, id.data[i].hubId,
-                            id.data[i].max_quantity, id.data[i].millId,
-                            id.data[i].weight, id.data[i].yarnId
+                            response.data[i].catId,
+                            response.data[i].catType, response.data[i].hubId,
+                            response.data[i].max_quantity, response.data[i].millId,
+                            response.data[i].weight, response.data[i].yarnId
                         )
                     )
                 }
 
                 fragment.payNowRequestModel = PayNowRequestModel(
-                    cartIdsList, id.cgst, id.gst, 2, id.sgst,  id.subtotal, id.total, Shared_Preferences.INSTANCE.userId.toInt(), "", 0
+                    cartIdsList, response.cgst, response.gst, 2, response.sgst,  response.subtotal, response.total, Shared_Preferences.INSTANCE.userId.toInt(), "", 0
                 )
 
                 fragment.checkoutRequestModel = CheckoutRequestModel(cartIdList, Shared_Preferences.INSTANCE.userId.toInt())
-                binding.tvAmtText.text = "₹" + String.format(Locale.ENGLISH, "%.2f", id.total)
-                fragment.mAmount = String.format(Locale.ENGLISH, "%.2f", id.total).toDouble()
+                binding.tvAmtText.text = "₹" + String.format(Locale.ENGLISH, "%.2f", response.total)
+                fragment.mAmount = String.format(Locale.ENGLISH, "%.2f", response.total).toDouble()
                 fragment.onCheckout(fragment.checkoutRequestModel)
-            } else if (id.status == 3) {
+            } else if (response.status == 3) {
                 Shared_Preferences.INSTANCE.userId = "0"
                 Utilities.makeLongToast(
                     fragment.mainActivity?.applicationContext,
-                    id.msg
+                    response.msg
                 )
                 fragment.startActivity(
                     Intent(
@@ -584,7 +584,7 @@ class PaymentsFragment: AbstractFragment() {
                 Utilities.alertDialogUtil(
                     fragment.mainActivity,
                     fragment.mainActivity?.getString(R.string.error),
-                    id.msg,
+                    response.msg,
                     false,
                     true,
                     false,
