@@ -82,7 +82,7 @@ class ChangePasswordFragment: AbstractFragment() {
 
     private fun submitChangePassword(
         binding: FragmentChangePasswordBinding,
-        change_password: ChangePasswordFragment,
+        fragment: ChangePasswordFragment,
         view: View
     ) {
 
@@ -198,7 +198,7 @@ class ChangePasswordFragment: AbstractFragment() {
 
 
     private fun openNavigationDrawer(
-        privacyPolicy: ChangePasswordFragment,
+        fragment: ChangePasswordFragment,
         view: View
     ) {
 

@@ -203,7 +203,7 @@ class OrderDetailsFragment : AbstractFragment() {
         Utilities.enableDisableView(binding.clOTPVerify, true)
     }
 
-    private fun onInvoiceClick(orderDetailsFragment: OrderDetailsFragment, it: View) {
+    private fun onInvoiceClick(orderDetailsFragment: OrderDetailsFragment, view: View) {
         // The download starts only when an invoice path is present and requestWritePermission
         // returns true. 100 is the request code passed with it.
         if (!mydata!!.invoice.isNullOrEmpty()) {
@@ -240,27 +240,27 @@ class OrderDetailsFragment : AbstractFragment() {
         }
     }
 
-    private fun showCancelOrderDialog(orderDetailsFragment: OrderDetailsFragment, binding: FragmentOrderDetailsBinding, it: View) {
+    private fun showCancelOrderDialog(orderDetailsFragment: OrderDetailsFragment, binding: FragmentOrderDetailsBinding, view: View) {
         val builder: MaterialAlertDialogBuilder = MaterialAlertDialogBuilder(mainActivity, R.style.AlertDialogTheme)
         builder.setTitle(getString(R.string.cancel_order))
         builder.setMessage(getString(R.string.cancel_order_txt))
 
-        builder.setPositiveButton(getString(R.string.yes)) { arg0, arg1 ->
-            onCancelOrderClick(binding, orderDetailsFragment, it, arg0, arg1)
+        builder.setPositiveButton(getString(R.string.yes)) { dialog, which ->
+            onCancelOrderClick(binding, orderDetailsFragment, view, dialog, which)
         }
 
         // Declining only closes the dialog and sends no request.
-        builder.setNegativeButton(getString(R.string.no)) { arg0, arg1 -> dismissDialog(arg0,0)
+        builder.setNegativeButton(getString(R.string.no)) { dialog, which -> dismissDialog(dialog,0)
         }
         builder.show()
 
     }
 
-    private fun dismissDialog(arg0: DialogInterface,  arg1: Int) {
-        arg0.dismiss()
+    private fun dismissDialog(dialog: DialogInterface,  which: Int) {
+        dialog.dismiss()
     }
 
-    private fun onCancelOrderClick(binding: FragmentOrderDetailsBinding,  orderDetailsFragment: OrderDetailsFragment, it: View, arg0: DialogInterface, arg1: Int) {
+    private fun onCancelOrderClick(binding: FragmentOrderDetailsBinding,  orderDetailsFragment: OrderDetailsFragment, view: View, dialog: DialogInterface, which: Int) {
         // Input is disabled and the loader shown until onCancelOrderResponse or onErrorResponse
         // undoes both.
         Utilities.enableDisableView(binding.clOTPVerify, false)
@@ -275,22 +275,22 @@ class OrderDetailsFragment : AbstractFragment() {
         )
             .observe(
                 viewLifecycleOwner,
-                Observer { model1 -> onCancelOrderResponse(binding,it,orderDetailsFragment,model1) }
+                Observer { response -> onCancelOrderResponse(binding,view,orderDetailsFragment,response) }
             )
     }
 
-    private fun onCancelOrderResponse(binding: FragmentOrderDetailsBinding, it: View, orderDetailsFragment: OrderDetailsFragment, model1: CommonResponseModel) {
+    private fun onCancelOrderResponse(binding: FragmentOrderDetailsBinding, view: View, orderDetailsFragment: OrderDetailsFragment, response: CommonResponseModel) {
         Utilities.enableDisableView(binding.clOTPVerify, true)
         binding.icLoader.root.visibility = View.GONE
 
-        if (model1.status == 1) {
+        if (response.status == 1) {
             // On success, navigate back to the order list.
-            it.findNavController().navigate(R.id.nav_myOrder, null, null)
+            view.findNavController().navigate(R.id.nav_myOrder, null, null)
         } else {
             // Status 3: clear the stored user and go back to login
-            if (model1.status == 3) {
+            if (response.status == 3) {
                 Shared_Preferences.INSTANCE.setUserId("")
-                Utilities.makeLongToast(mainActivity.applicationContext, model1.message)
+                Utilities.makeLongToast(mainActivity.applicationContext, response.message)
                 // The activity is finished so Back cannot return to this screen once the stored
                 // user has been cleared.
                 startActivity(Intent(mainActivity, LoginActivity::class.java))
@@ -298,7 +298,7 @@ class OrderDetailsFragment : AbstractFragment() {
             } else {
                 Utilities.alertDialogUtil(mainActivity,
                     resources.getString(R.string.error),
-                    model1.message,
+                    response.message,
                     false,
                     true,
                     false,
@@ -316,7 +316,7 @@ class OrderDetailsFragment : AbstractFragment() {
         }
     }
 
-    private fun onBackClicked(orderDetailsFragment: OrderDetailsFragment, it: View) {
+    private fun onBackClicked(orderDetailsFragment: OrderDetailsFragment, view: View) {
         mainActivity.onBackPressed()
     }
 
