@@ -307,8 +307,8 @@ class CartFragment : AbstractFragment(), CartOrderListItemAdapter.OnItemClickLis
                                         Shared_Preferences.INSTANCE.userId
                                     ), cartId
                                 )
-                            ).observe(viewLifecycleOwner) { re ->
-                                onDeleteResponse(re)
+                            ).observe(viewLifecycleOwner) { response ->
+                                onDeleteResponse(response)
                             }
                         }
                     }

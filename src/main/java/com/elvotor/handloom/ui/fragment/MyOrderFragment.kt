@@ -181,7 +181,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
     }
 
     @SuppressLint("SetTextI18n")
-    private fun getOrderDetails(tabs: Boolean) {
+    private fun getOrderDetails(isPast: Boolean) {
         // The current binding is captured once and handed to handleOrderResponse with the result.
         val binding = this.binding
         if (!Utilities.isNetworkAvailable(mainActivity)) {
@@ -212,7 +212,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
             Utilities.enableDisableView(binding.clContainer, false)
             binding.icLoader.root.visibility = View.VISIBLE
             homeViewModel.postMyOrder(
-                tabs,
+                isPast,
                 GetProfileRequestModel(
                     Shared_Preferences.INSTANCE.getUserId().toInt()
                 )
@@ -229,24 +229,24 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
 
     override fun onItemClickAction(
         view: View,
-        pos: Int,
-        type: String,
-        homeDataResponse: MyOrderListData
+        position: Int,
+        action: String,
+        item: MyOrderListData
     ) {
         val navController = view.findNavController()
 
         // The destination must read the order under the same "orderDetails" key.
         val bundle = Bundle().apply {
-            putSerializable("orderDetails", homeDataResponse)
+            putSerializable("orderDetails", item)
         }
 
         // Navigate to the destination
         navController.navigate(R.id.nav_order_details, bundle)
     }
 
-    override fun onItemClickDownload(pos: Int, type: String) {
+    override fun onItemClickDownload(position: Int, invoice: String) {
         // An empty string or the literal text "null" is treated as having no invoice.
-        if (type == "null" || type == "" || type?.length!! <= 0) {
+        if (invoice == "null" || invoice == "" || invoice.length <= 0) {
             Toast.makeText(mainActivity!!, "Invoice is not found ", Toast.LENGTH_SHORT).show()
         } else {
             // The download starts only when requestWritePermission returns true. 100 is the
@@ -259,7 +259,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                     val success = withContext(Dispatchers.IO) {
                         downloadDocs(
                             mainActivity,
-                            type,
+                            invoice,
                             "Invoice_" + System.currentTimeMillis()
                         )
                     }

@@ -113,12 +113,12 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
         binding.apply {
             Utilities.enableDisableView(clContainer, false)
             icLoader.root.visibility = View.VISIBLE
-            val profileDetailsLiveData = homeViewModel.postNotification(
+            val notificationLiveData = homeViewModel.postNotification(
                 GetProfileRequestModel(
                     Shared_Preferences.INSTANCE.getUserId().toInt()
                 )
             )
-            profileDetailsLiveData.observe(viewLifecycleOwner) {
+            notificationLiveData.observe(viewLifecycleOwner) {
                 handleNotificationDetails(it)
             }
 
