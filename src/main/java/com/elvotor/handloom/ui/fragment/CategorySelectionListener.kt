@@ -94,7 +94,7 @@ class CategorySelectionListener(
                         fragment.selectedType = ""
                     }
             }
-            fragment.getItemPerticular(hubId, fragment.spinnerCategoryIndexArray[position],fragment.spinnerCategoryTotalQtyArray[position])
+            fragment.getItemParticular(hubId, fragment.spinnerCategoryIndexArray[position],fragment.spinnerCategoryTotalQtyArray[position])
 
         }else{
 

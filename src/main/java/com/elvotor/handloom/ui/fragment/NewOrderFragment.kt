@@ -134,7 +134,7 @@ class NewOrderFragment : AbstractFragment() {
 
         var dataCart: LiveData<GetCartResponseModel> = homeViewModel.getCartList(reqModelCart)
 
-        dataCart.observe(viewLifecycleOwner) { it ->
+        dataCart.observe(viewLifecycleOwner) {
             handleCartResponse(it)
         }
 
@@ -298,7 +298,7 @@ class NewOrderFragment : AbstractFragment() {
                 "",
                 object : Utilities.OnItemClickListener {
                     override fun onItemClickAction(
-                        positionPram: Int,
+                        which: Int,
                         dialog: DialogInterface,
                     ) {
                         dialog.dismiss()
@@ -416,7 +416,7 @@ class NewOrderFragment : AbstractFragment() {
                         "",
                         object : Utilities.OnItemClickListener {
                             override fun onItemClickAction(
-                                positionPram: Int,
+                                which: Int,
                                 dialog: DialogInterface,
                             ) {
                                 dialog.dismiss()
@@ -439,7 +439,7 @@ class NewOrderFragment : AbstractFragment() {
                 "",
                 "",
                 object : Utilities.OnItemClickListener {
-                    override fun onItemClickAction(positionPram: Int, dialog: DialogInterface) {
+                    override fun onItemClickAction(which: Int, dialog: DialogInterface) {
                         // OK checks the network again. If it is still offline, the app finishes
                         // and the process exits. If it is back, the dialog only closes and the hub
                         // request is not repeated.
@@ -517,12 +517,12 @@ class NewOrderFragment : AbstractFragment() {
                     )
                     binding.spinnerParticular.adapter = adapter
 
-                    val adapter1: ArrayAdapter<String?> = ArrayAdapter<String?>(
+                    val adapterMill: ArrayAdapter<String?> = ArrayAdapter<String?>(
                         mainActivity,
                         android.R.layout.simple_spinner_dropdown_item,
                         spinnerSupplyMillArray,
                     )
-                    binding.spinnerMill.adapter = adapter1
+                    binding.spinnerMill.adapter = adapterMill
 
                     // The type list is cleared and refilled in place with fixed ids 0, 1 and 2
                     // that match its three labels.
@@ -547,12 +547,12 @@ class NewOrderFragment : AbstractFragment() {
                         spinnerCategoryTotalQtyArray.add(data.max_order_quantity)
                     }
 
-                    val adapter5: ArrayAdapter<String?> = ArrayAdapter<String?>(
+                    val adapterCategory: ArrayAdapter<String?> = ArrayAdapter<String?>(
                         mainActivity,
                         android.R.layout.simple_spinner_dropdown_item,
                         spinnerCategoryArray,
                     )
-                    binding.spinnerCategory.adapter = adapter5
+                    binding.spinnerCategory.adapter = adapterCategory
                     binding.spinnerCategory.onItemSelectedListener = CategorySelectionListener(this, hubId)
                 } else if (it.status == 3) {
 
@@ -580,7 +580,7 @@ class NewOrderFragment : AbstractFragment() {
                         "",
                         object : Utilities.OnItemClickListener {
                             override fun onItemClickAction(
-                                positionPram: Int,
+                                which: Int,
                                 dialog: DialogInterface,
                             ) {
                                 dialog.dismiss()
@@ -602,7 +602,7 @@ class NewOrderFragment : AbstractFragment() {
                 "",
                 "",
                 object : Utilities.OnItemClickListener {
-                    override fun onItemClickAction(positionPram: Int, dialog: DialogInterface) {
+                    override fun onItemClickAction(which: Int, dialog: DialogInterface) {
                         // Same rule as the hub dialog: still offline on OK ends the process, and a
                         // restored network only closes the dialog.
                         if (!Utilities.isNetworkAvailable(mainActivity)) {
@@ -619,7 +619,7 @@ class NewOrderFragment : AbstractFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    fun getItemPerticular(
+    fun getItemParticular(
         hubId: Int,
         category_id: Int,
         max_order_qty: Int,
@@ -677,12 +677,12 @@ class NewOrderFragment : AbstractFragment() {
                     binding.etWeight.setText("")
                     binding.etWeight.isEnabled = false
 
-                    val adapter1: ArrayAdapter<String?> = ArrayAdapter<String?>(
+                    val adapterMill: ArrayAdapter<String?> = ArrayAdapter<String?>(
                         mainActivity,
                         android.R.layout.simple_spinner_dropdown_item,
                         spinnerSupplyMillArray,
                     )
-                    binding.spinnerMill.adapter = adapter1
+                    binding.spinnerMill.adapter = adapterMill
 
                     if (!it.data.isNullOrEmpty()) {
 
@@ -758,7 +758,7 @@ class NewOrderFragment : AbstractFragment() {
                                         "",
                                         object : Utilities.OnItemClickListener {
                                             override fun onItemClickAction(
-                                                positionPram: Int,
+                                                which: Int,
                                                 dialog: DialogInterface,
                                             ) {
                                                 // Same exit rule as the other offline dialogs. The
@@ -806,7 +806,7 @@ class NewOrderFragment : AbstractFragment() {
                         "",
                         object : Utilities.OnItemClickListener {
                             override fun onItemClickAction(
-                                positionPram: Int,
+                                which: Int,
                                 dialog: DialogInterface,
                             ) {
                                 dialog.dismiss()
@@ -828,7 +828,7 @@ class NewOrderFragment : AbstractFragment() {
                 "",
                 "",
                 object : Utilities.OnItemClickListener {
-                    override fun onItemClickAction(positionPram: Int, dialog: DialogInterface) {
+                    override fun onItemClickAction(which: Int, dialog: DialogInterface) {
                         if (!Utilities.isNetworkAvailable(mainActivity)) {
 
                             mainActivity.finish()
@@ -880,7 +880,7 @@ class NewOrderFragment : AbstractFragment() {
                 "",
                 "",
                 object : Utilities.OnItemClickListener {
-                    override fun onItemClickAction(positionPram: Int, dialog: DialogInterface) {
+                    override fun onItemClickAction(which: Int, dialog: DialogInterface) {
                         if (!Utilities.isNetworkAvailable(mainActivity)) {
 
                             mainActivity.finish()
@@ -973,7 +973,7 @@ class NewOrderFragment : AbstractFragment() {
                 "",
                 object : Utilities.OnItemClickListener {
                     override fun onItemClickAction(
-                        positionPram: Int,
+                        which: Int,
                         dialog: DialogInterface,
                     ) {
                         dialog.dismiss()
@@ -1008,7 +1008,7 @@ class NewOrderFragment : AbstractFragment() {
                                 "",
                                 object : Utilities.OnItemClickListener {
                                     override fun onItemClickAction(
-                                        positionPram: Int,
+                                        which: Int,
                                         dialog: DialogInterface,
                                     ) {
                                         dialog.dismiss()
@@ -1065,7 +1065,7 @@ class NewOrderFragment : AbstractFragment() {
                                         "",
                                         object : Utilities.OnItemClickListener {
                                             override fun onItemClickAction(
-                                                positionPram: Int,
+                                                which: Int,
                                                 dialog: DialogInterface,
                                             ) {
                                                 if (!Utilities.isNetworkAvailable(mainActivity)) {
@@ -1092,7 +1092,7 @@ class NewOrderFragment : AbstractFragment() {
                                     "",
                                     object : Utilities.OnItemClickListener {
                                         override fun onItemClickAction(
-                                            positionPram: Int,
+                                            which: Int,
                                             dialog: DialogInterface,
                                         ) {
                                             dialog.dismiss()
@@ -1118,7 +1118,7 @@ class NewOrderFragment : AbstractFragment() {
                                 "",
                                 object : Utilities.OnItemClickListener {
                                     override fun onItemClickAction(
-                                        positionPram: Int,
+                                        which: Int,
                                         dialog: DialogInterface,
                                     ) {
                                         dialog.dismiss()
@@ -1143,7 +1143,7 @@ class NewOrderFragment : AbstractFragment() {
                             "",
                             object : Utilities.OnItemClickListener {
                                 override fun onItemClickAction(
-                                    positionPram: Int,
+                                    which: Int,
                                     dialog: DialogInterface,
                                 ) {
                                     dialog.dismiss()
@@ -1165,7 +1165,7 @@ class NewOrderFragment : AbstractFragment() {
                         "",
                         object : Utilities.OnItemClickListener {
                             override fun onItemClickAction(
-                                positionPram: Int,
+                                which: Int,
                                 dialog: DialogInterface,
                             ) {
                                 dialog.dismiss()
@@ -1187,7 +1187,7 @@ class NewOrderFragment : AbstractFragment() {
                     "",
                     object : Utilities.OnItemClickListener {
                         override fun onItemClickAction(
-                            positionPram: Int,
+                            which: Int,
                             dialog: DialogInterface,
                         ) {
                             dialog.dismiss()
@@ -1208,7 +1208,7 @@ class NewOrderFragment : AbstractFragment() {
                 "",
                 "",
                 object : Utilities.OnItemClickListener {
-                    override fun onItemClickAction(positionPram: Int, dialog: DialogInterface) {
+                    override fun onItemClickAction(which: Int, dialog: DialogInterface) {
                         dialog.dismiss()
                     }
                 },
@@ -1246,7 +1246,7 @@ class NewOrderFragment : AbstractFragment() {
                 "",
                 object : Utilities.OnItemClickListener {
                     override fun onItemClickAction(
-                        positionPram: Int,
+                        which: Int,
                         dialog: DialogInterface,
                     ) {
 
@@ -1285,7 +1285,7 @@ class NewOrderFragment : AbstractFragment() {
                 "",
                 object : Utilities.OnItemClickListener {
                     override fun onItemClickAction(
-                        positionPram: Int,
+                        which: Int,
                         dialog: DialogInterface,
                     ) {
                         dialog.dismiss()

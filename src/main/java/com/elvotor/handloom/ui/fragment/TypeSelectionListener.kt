@@ -38,7 +38,7 @@ class TypeSelectionListener(
                 fragment.binding.tvdiscountTxt.visibility = View.GONE
             }
 
-            fragment.getItemPerticular(
+            fragment.getItemParticular(
                 hubId,
                 fragment.spinnerCategoryIndexArray[categoryPosition],
                 fragment.spinnerCategoryTotalQtyArray[categoryPosition]
