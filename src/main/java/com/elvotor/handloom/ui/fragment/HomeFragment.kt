@@ -145,7 +145,7 @@ class HomeFragment : AbstractFragment() {
                             mainActivity!!.finish()
                             exitProcess(0)
                         }
-                        dialog!!.dismiss()
+                        dialog.dismiss()
                     }
                 })
         } else {
@@ -300,7 +300,7 @@ class HomeFragment : AbstractFragment() {
                             position: Int,
                             dialog: DialogInterface
                         ) {
-                            dialog!!.dismiss()
+                            dialog.dismiss()
                         }
                     })
             }
@@ -396,7 +396,7 @@ class HomeFragment : AbstractFragment() {
                             position: Int,
                             dialog: DialogInterface
                         ) {
-                            dialog!!.dismiss()
+                            dialog.dismiss()
                         }
                     })
             }

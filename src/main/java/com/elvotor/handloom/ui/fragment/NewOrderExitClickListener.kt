@@ -14,7 +14,7 @@ class NewOrderExitClickListener(private val fragment: NewOrderFragment) : Utilit
             fragment.mainActivity?.finish()
             System.exit(0)
         } else {
-            dialogInterface?.dismiss()
+            dialogInterface.dismiss()
         }
     }
 

@@ -2,7 +2,6 @@ package com.elvotor.handloom.ui.fragment;
 
 import androidx.lifecycle.Observer;
 
-// --- NewOrderFragment ---
 public final class NewOrderObserver implements Observer {
     public final int kind;
     public final NewOrderFragment fragment;

@@ -94,7 +94,7 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
                                 mainActivity.finish()
                                 System.exit(0)
                             } else {
-                                dialogInterface?.dismiss()
+                                dialogInterface.dismiss()
                             }
                         }
                     }
@@ -159,7 +159,7 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
                         mainActivity.getString(R.string.ok), buttonNegative = "", buttonNeutral = "",
                         object : Utilities.OnItemClickListener {
                             override fun onItemClickAction(which: Int, dialogInterface: DialogInterface) {
-                                dialogInterface?.dismiss()
+                                dialogInterface.dismiss()
                             }
                         }
                     )
@@ -217,7 +217,7 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
                             which: Int,
                             dialogInterface: DialogInterface
                         ) {
-                            dialogInterface?.dismiss()
+                            dialogInterface.dismiss()
                         }
                     }
                 )

@@ -264,7 +264,7 @@ class PaymentsFragment: AbstractFragment() {
     }
 
     private fun findNextDay(date: Date): Date {
-        return Date(date!!.time + MILLIS_IN_A_DAY)
+        return Date(date.time + MILLIS_IN_A_DAY)
     }
 
     private fun showHolidayAlert(
