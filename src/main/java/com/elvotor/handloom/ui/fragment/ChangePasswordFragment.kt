@@ -92,23 +92,23 @@ class ChangePasswordFragment: AbstractFragment() {
         {
             Utilities.alertDialogUtil(mainActivity, mainActivity.getString(R.string.error), mainActivity.getString(R.string.enter_old_password), true,true, false,false,mainActivity.getString(R.string.ok), "", "",
                 object : Utilities.OnItemClickListener {
-                    override fun onItemClickAction(position: Int, di: DialogInterface) {
-                        di.dismiss()
+                    override fun onItemClickAction(which: Int, dialog: DialogInterface) {
+                        dialog.dismiss()
                     }
                 })
         }
         else  if (binding.etPassword.text.toString().length == 0) {
             Utilities.alertDialogUtil(mainActivity, mainActivity.getString(R.string.error), mainActivity.getString(R.string.enter_password_field), true,true, false,false,mainActivity.getString(R.string.ok), "", "",
                 object : Utilities.OnItemClickListener {
-                    override fun onItemClickAction(position: Int, di: DialogInterface) {
-                        di.dismiss()
+                    override fun onItemClickAction(which: Int, dialog: DialogInterface) {
+                        dialog.dismiss()
                     }
                 })
         } else if (binding.etPassword2.text.toString().length == 0) {
             Utilities.alertDialogUtil(mainActivity, mainActivity.getString(R.string.error), mainActivity.getString(R.string.enter_confirm_password), true,true, false,false,mainActivity.getString(R.string.ok), "", "",
                 object : Utilities.OnItemClickListener {
-                    override fun onItemClickAction(position: Int, di: DialogInterface) {
-                        di.dismiss()
+                    override fun onItemClickAction(which: Int, dialog: DialogInterface) {
+                        dialog.dismiss()
                     }
                 })
         } else if (binding.etPassword.text.toString() != binding.etPassword2.text.toString()) {
@@ -116,8 +116,8 @@ class ChangePasswordFragment: AbstractFragment() {
             Utilities.alertDialogUtil(mainActivity,mainActivity.getString(R.string.error),
                 mainActivity.getString(R.string.new_password_and_confirm_password_does_not_match),true, true, false,false,
                 mainActivity.getString(R.string.ok), "", "",object : Utilities.OnItemClickListener {
-                    override fun onItemClickAction(position: Int, di: DialogInterface) {
-                        di.dismiss()
+                    override fun onItemClickAction(which: Int, dialog: DialogInterface) {
+                        dialog.dismiss()
                     }
                 })
         } else {
@@ -129,7 +129,7 @@ class ChangePasswordFragment: AbstractFragment() {
                 Utilities.alertDialogUtil(mainActivity,mainActivity.getString(R.string.error),
                     mainActivity.getString(R.string.no_internet_connection_available),
                     false, true, false,false, mainActivity.getString(R.string.ok), "", "",object : Utilities.OnItemClickListener {
-                        override fun onItemClickAction(position: Int, di: DialogInterface) {
+                        override fun onItemClickAction(which: Int, dialog: DialogInterface) {
                             // Still offline: close the app
                             if (!Utilities.isNetworkAvailable(mainActivity)) {
 
@@ -139,7 +139,7 @@ class ChangePasswordFragment: AbstractFragment() {
                                 exitProcess(0)
 
                             } else {
-                                di.dismiss()
+                                dialog.dismiss()
                             }
                         }
                     })
@@ -179,8 +179,8 @@ class ChangePasswordFragment: AbstractFragment() {
                     {
                         Utilities.alertDialogUtil(mainActivity, mainActivity.getString(R.string.error), responseModel.message, true, true, false,false,mainActivity.getString(R.string.ok), "", "",
                             object : Utilities.OnItemClickListener {
-                                override fun onItemClickAction(position: Int, di: DialogInterface) {
-                                    di.dismiss()
+                                override fun onItemClickAction(which: Int, dialog: DialogInterface) {
+                                    dialog.dismiss()
                                 }
                             })
 

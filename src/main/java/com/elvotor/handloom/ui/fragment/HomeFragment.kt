@@ -135,7 +135,7 @@ class HomeFragment : AbstractFragment() {
                 "",
                 object : Utilities.OnItemClickListener {
                     override fun onItemClickAction(
-                        position: Int,
+                        which: Int,
                         dialog: DialogInterface
                     ) {
                         // Network is checked again when OK is pressed. If still offline, the
@@ -297,7 +297,7 @@ class HomeFragment : AbstractFragment() {
                     "",
                     object : Utilities.OnItemClickListener {
                         override fun onItemClickAction(
-                            position: Int,
+                            which: Int,
                             dialog: DialogInterface
                         ) {
                             dialog.dismiss()
@@ -393,7 +393,7 @@ class HomeFragment : AbstractFragment() {
                     "",
                     object : Utilities.OnItemClickListener {
                         override fun onItemClickAction(
-                            position: Int,
+                            which: Int,
                             dialog: DialogInterface
                         ) {
                             dialog.dismiss()

@@ -77,7 +77,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                 object : Utilities.OnItemClickListener {
                     // Pressing OK while still offline finishes the activity and ends the process.
                     // If the network has returned, the dialog is only dismissed.
-                    override fun onItemClickAction(i: Int, dialog: DialogInterface) {
+                    override fun onItemClickAction(which: Int, dialog: DialogInterface) {
                         if (!Utilities.isNetworkAvailable(mainActivity)) {
                             mainActivity!!.finish()
                             System.exit(0)
@@ -128,7 +128,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                             "",
                             object : Utilities.OnItemClickListener {
                                 override fun onItemClickAction(
-                                    i: Int,
+                                    which: Int,
                                     dialog: DialogInterface
                                 ) {
                                     dialog.dismiss()
@@ -197,7 +197,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                 "",
                 "",
                 object : Utilities.OnItemClickListener {
-                    override fun onItemClickAction(i: Int, dialog: DialogInterface) {
+                    override fun onItemClickAction(which: Int, dialog: DialogInterface) {
                         if (!Utilities.isNetworkAvailable(mainActivity)) {
                             mainActivity!!.finish()
                             System.exit(0)
@@ -346,7 +346,7 @@ class MyOrderFragment : AbstractFragment(), MyOrderListItemAdapter.OnItemClickLi
                     "",
                     "",
                     object : Utilities.OnItemClickListener {
-                        override fun onItemClickAction(i: Int, dialog: DialogInterface) {
+                        override fun onItemClickAction(which: Int, dialog: DialogInterface) {
                             dialog.dismiss()
                         }
                     })

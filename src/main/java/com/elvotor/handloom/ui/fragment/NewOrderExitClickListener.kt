@@ -9,12 +9,12 @@ class NewOrderExitClickListener(private val fragment: NewOrderFragment) : Utilit
      * Closes the activity and ends the process if the network is still unavailable when tapped;
      * otherwise only dismisses the dialog.
      */
-    override fun onItemClickAction(which: Int, dialogInterface: DialogInterface) {
+    override fun onItemClickAction(which: Int, dialog: DialogInterface) {
         if (!Utilities.isNetworkAvailable(fragment.mainActivity)) {
             fragment.mainActivity?.finish()
             System.exit(0)
         } else {
-            dialogInterface.dismiss()
+            dialog.dismiss()
         }
     }
 

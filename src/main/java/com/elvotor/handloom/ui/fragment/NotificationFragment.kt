@@ -87,14 +87,14 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
                     false, true, isCancelable = false, isCancelableOnTouch = false,
                     mainActivity.getString(R.string.ok), buttonNegative = "", buttonNeutral = "",
                     object : Utilities.OnItemClickListener {
-                        override fun onItemClickAction(which: Int, dialogInterface: DialogInterface) {
+                        override fun onItemClickAction(which: Int, dialog: DialogInterface) {
                             // Same rule as NewOrderExitClickListener: exit when still offline,
                             // otherwise just dismiss.
                             if (!Utilities.isNetworkAvailable(mainActivity)) {
                                 mainActivity.finish()
                                 System.exit(0)
                             } else {
-                                dialogInterface.dismiss()
+                                dialog.dismiss()
                             }
                         }
                     }
@@ -158,8 +158,8 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
                         false, true, isCancelable = false, isCancelableOnTouch = false,
                         mainActivity.getString(R.string.ok), buttonNegative = "", buttonNeutral = "",
                         object : Utilities.OnItemClickListener {
-                            override fun onItemClickAction(which: Int, dialogInterface: DialogInterface) {
-                                dialogInterface.dismiss()
+                            override fun onItemClickAction(which: Int, dialog: DialogInterface) {
+                                dialog.dismiss()
                             }
                         }
                     )
@@ -215,9 +215,9 @@ class NotificationFragment : AbstractFragment(), NotificationListItemAdapter.OnI
                     object : Utilities.OnItemClickListener {
                         override fun onItemClickAction(
                             which: Int,
-                            dialogInterface: DialogInterface
+                            dialog: DialogInterface
                         ) {
-                            dialogInterface.dismiss()
+                            dialog.dismiss()
                         }
                     }
                 )
