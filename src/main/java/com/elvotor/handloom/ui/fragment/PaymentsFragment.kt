@@ -144,8 +144,7 @@ class PaymentsFragment: AbstractFragment() {
 
 
             // hide progress bar after the response is received
-            val data: LiveData<CommonResponseModel> = homeViewModel!!.errorResponse()
-            data.observe(viewLifecycleOwner) { hideLoaderOnResponse(this, it) }
+            homeViewModel!!.errorResponse().observe(viewLifecycleOwner) { hideLoaderOnResponse(this, it) }
 
             val buttonDrawable = CompoundButtonCompat.getButtonDrawable(radio0)
             val insetDrawable: Drawable = InsetDrawable(buttonDrawable, 32, 0, 0, 0)
