@@ -135,7 +135,7 @@ class HomeFragment : AbstractFragment() {
                 "",
                 object : Utilities.OnItemClickListener {
                     override fun onItemClickAction(
-                        position: Int,
+                        which: Int,
                         dialog: DialogInterface
                     ) {
                         // Network is checked again when OK is pressed. If still offline, the
@@ -145,7 +145,7 @@ class HomeFragment : AbstractFragment() {
                             mainActivity!!.finish()
                             exitProcess(0)
                         }
-                        dialog!!.dismiss()
+                        dialog.dismiss()
                     }
                 })
         } else {
@@ -297,10 +297,10 @@ class HomeFragment : AbstractFragment() {
                     "",
                     object : Utilities.OnItemClickListener {
                         override fun onItemClickAction(
-                            position: Int,
+                            which: Int,
                             dialog: DialogInterface
                         ) {
-                            dialog!!.dismiss()
+                            dialog.dismiss()
                         }
                     })
             }
@@ -393,10 +393,10 @@ class HomeFragment : AbstractFragment() {
                     "",
                     object : Utilities.OnItemClickListener {
                         override fun onItemClickAction(
-                            position: Int,
+                            which: Int,
                             dialog: DialogInterface
                         ) {
-                            dialog!!.dismiss()
+                            dialog.dismiss()
                         }
                     })
             }
