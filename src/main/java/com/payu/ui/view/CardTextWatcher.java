@@ -8,7 +8,7 @@ import android.widget.EditText;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.payu.checkoutpro.layers.RegexUtils;
-import com.payu.ui.IdRes;
+import com.payu.ui.R;
 import com.payu.ui.view.fragments.CardDetailsFragment;
 import com.payu.ui.view.fragments.InputListener;
 
@@ -78,7 +78,7 @@ public final class CardTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        boolean isExpiry = editText != null && editText.getId() == IdRes.etExpiry;
+        boolean isExpiry = editText != null && editText.getId() == R.id.etExpiry;
 
         if (!isExpiry) {
             // A '\0' separator turns grouping off, and the text goes to the listener as typed.
@@ -89,7 +89,7 @@ public final class CardTextWatcher implements TextWatcher {
                 final Pattern pattern = Pattern.compile("\\s");
                 final Matcher matcher = pattern.matcher(originalString);
                 String cleanString = matcher.replaceAll("");
-                boolean isAddCard = editText != null && editText.getId() == IdRes.et_add_card;
+                boolean isAddCard = editText != null && editText.getId() == R.id.et_add_card;
                 if (isAddCard) {
                     // isAmex is only recomputed for et_add_card; other fields keep the last value,
                     // which starts as false.

@@ -5,9 +5,8 @@ import android.graphics.PorterDuff
 import android.view.View
 import android.widget.LinearLayout
 import com.google.android.material.appbar.AppBarLayout
-import com.payu.ui.Dimens
+import com.payu.ui.R
 import com.payu.ui.SdkUiInitializer
-import com.payu.ui.ThemeAttrs
 import com.payu.ui.model.utils.ColorUtils
 import kotlin.math.roundToInt
 
@@ -45,14 +44,14 @@ internal class AppBarOffsetListener2(
             activity.toolbarIcon?.let { headerTitle ->
                 val headerTitleParam = headerTitle.getLayoutParams() as LinearLayout.LayoutParams
                 headerTitleParam.marginEnd = headerTitle.getResources()
-                    .getDimension(Dimens.payu_dimen_0dp).toInt()
+                    .getDimension(R.dimen.payu_dimen_0dp).toInt()
                 headerTitleParam.marginStart = headerTitle.getResources()
-                    .getDimension(Dimens.payu_dimen_4dp).toInt()
+                    .getDimension(R.dimen.payu_dimen_4dp).toInt()
                 headerTitle.setLayoutParams(headerTitleParam)
             }
             activity.headerItemsView?.setVisibility(View.GONE)
             val textColor = SdkUiInitializer.apiLayer?.config?.baseTextColor ?: ""
-            var drawableColor = ThemeAttrs.one_payu_baseTextColor
+            var drawableColor = R.color.one_payu_baseTextColor
             if (textColor.isNullOrEmpty().not() && ColorUtils.isValidColor(textColor)) {
                 // In the collapsed state toolbarIcon must be non-null here.
                 activity.toolbarIcon!!.setColorFilter(Color.parseColor(textColor))
@@ -77,10 +76,10 @@ internal class AppBarOffsetListener2(
             activity.toolbarIcon?.let { headerTitle ->
                 val headerTitleParam = headerTitle.getLayoutParams() as LinearLayout.LayoutParams
                 headerTitleParam.marginEnd = headerTitle.getResources()
-                    .getDimension(Dimens.payu_ck_right_padding_negative).toInt()
+                    .getDimension(R.dimen.payu_ck_right_padding_negative).toInt()
 
                 headerTitleParam.marginStart = headerTitle.getResources()
-                    .getDimension(Dimens.payu_dimen_0dp).toInt()
+                    .getDimension(R.dimen.payu_dimen_0dp).toInt()
                 headerTitle.setLayoutParams(headerTitleParam)
             }
             // Header items are shown only when the list is non-empty.

@@ -7,9 +7,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.payu.base.models.SavedCardOption
-import com.payu.ui.DrawableRes
+import com.payu.ui.R
 import com.payu.ui.SdkUiInitializer
-import com.payu.ui.Strings
 import com.payu.ui.model.managers.ReceiverManager
 import com.payu.ui.model.utils.AnalyticsState
 import com.payu.ui.model.utils.CheckoutUtils
@@ -108,8 +107,8 @@ internal class ButtonClickListener(
                         IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
                     )
                     CheckoutUtils.showMessage(
-                        checkoutActivity.applicationContext.getString(Strings.payu_no_internet_connection),
-                        DrawableRes.payu_no_internet,
+                        checkoutActivity.applicationContext.getString(R.string.payu_no_internet_connection),
+                        R.drawable.payu_no_internet,
                         checkoutActivity
                     )
                 }

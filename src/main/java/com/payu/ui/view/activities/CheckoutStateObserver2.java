@@ -22,10 +22,8 @@ import com.payu.base.models.BaseApiLayer;
 import com.payu.base.models.BaseConfig;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.SavedCardOption;
-import com.payu.ui.DrawableRes;
-import com.payu.ui.IdRes;
+import com.payu.ui.R;
 import com.payu.ui.SdkUiInitializer;
-import com.payu.ui.ThemeAttrs;
 import com.payu.ui.model.models.FragmentRequest;
 import com.payu.ui.model.utils.CheckoutUtils;
 import com.payu.ui.model.utils.ColorUtils;
@@ -57,12 +55,12 @@ public final class CheckoutStateObserver2 implements Observer {
                 // Back-stack requests pass the tag to addToBackStack and null to replace. Other requests pass the tag
                 // to replace. Both paths end with commit on a fresh transaction.
                 if (fragmentRequest.addToBackStack) {
-                    transaction.replace(IdRes.fragment_container, fragmentRequest.fragment, null);
+                    transaction.replace(R.id.fragment_container, fragmentRequest.fragment, null);
                     transaction.addToBackStack(fragmentRequest.tag);
                     transaction.commit();
                     return;
                 } else {
-                    transaction.replace(IdRes.fragment_container, fragmentRequest.fragment, fragmentRequest.tag);
+                    transaction.replace(R.id.fragment_container, fragmentRequest.fragment, fragmentRequest.tag);
                     transaction.commit();
                     return;
                 }
@@ -142,12 +140,12 @@ public final class CheckoutStateObserver2 implements Observer {
                 // Null or false skips the arrow and the header views, but still runs the toolbar,
                 // colour, status bar, logo and text-colour steps below.
                 if (showHeader != null && showHeader.booleanValue()) {
-                    Drawable drawable = checkoutActivity.getResources().getDrawable(DrawableRes.payu_left_arrow);
+                    Drawable drawable = checkoutActivity.getResources().getDrawable(R.drawable.payu_left_arrow);
                     SdkUiInitializer sdkUiInitializer2 = SdkUiInitializer.INSTANCE;
                     BaseApiLayer arrowApiLayer;
                     BaseConfig arrowConfig;
                     String baseTextColor = (sdkUiInitializer2 == null || (arrowApiLayer = sdkUiInitializer2.getApiLayer()) == null || (arrowConfig = arrowApiLayer.getConfig()) == null) ? null : arrowConfig.getBaseTextColor();
-                    int baseTextColorRes = ThemeAttrs.one_payu_baseTextColor;
+                    int baseTextColorRes = R.color.one_payu_baseTextColor;
                     // An empty or unparseable config colour falls back to the theme's base text
                     // colour. SRC_IN recolours the arrow while keeping its shape from the
                     // drawable's alpha.
@@ -172,8 +170,8 @@ public final class CheckoutStateObserver2 implements Observer {
                 SdkUiInitializer initializer = SdkUiInitializer.INSTANCE;
                 BaseApiLayer colorApiLayer;
                 BaseConfig colorConfig;
-                CheckoutUtils.applyBackgroundColor(checkoutActivity, checkoutActivity.toolbarLayout, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColor(), ThemeAttrs.one_payu_colorPrimary);
-                CheckoutUtils.applyBackgroundColor(checkoutActivity, checkoutActivity.headerLayout, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColor(), ThemeAttrs.one_payu_colorPrimary);
+                CheckoutUtils.applyBackgroundColor(checkoutActivity, checkoutActivity.toolbarLayout, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColor(), R.color.one_payu_colorPrimary);
+                CheckoutUtils.applyBackgroundColor(checkoutActivity, checkoutActivity.headerLayout, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColor(), R.color.one_payu_colorPrimary);
                 CollapsingToolbarLayout collapsingToolbarLayout = checkoutActivity.collapsingToolbarLayout;
                 String primaryColor = ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColor();
                 // The scrim is tinted only for a valid configured primary colour and an existing
@@ -196,7 +194,7 @@ public final class CheckoutStateObserver2 implements Observer {
                 } else {
                     // An empty or invalid primaryColorDark falls back to the theme's dark primary.
                     // The window flags are the same in both branches; only the colour differs.
-                    int color = checkoutActivity.getResources().getColor(ThemeAttrs.one_payu_colorPrimaryDark);
+                    int color = checkoutActivity.getResources().getColor(R.color.one_payu_colorPrimaryDark);
                     Window defaultWindow = checkoutActivity.getWindow();
                     defaultWindow.addFlags(Integer.MIN_VALUE);
                     defaultWindow.clearFlags(67108864);
@@ -222,7 +220,7 @@ public final class CheckoutStateObserver2 implements Observer {
                 // configured. An empty value leaves the layout colours, unlike the arrow above,
                 // which always gets a theme fallback.
                 if (!(textColor == null || textColor.length() == 0)) {
-                    int textColorRes = ThemeAttrs.one_payu_baseTextColor;
+                    int textColorRes = R.color.one_payu_baseTextColor;
                     CheckoutUtils.applyTextColor(checkoutActivity, checkoutActivity.headerTitle, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getBaseTextColor(), textColorRes);
                     CheckoutUtils.applyTextColor(checkoutActivity, checkoutActivity.amountText, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getBaseTextColor(), textColorRes);
                     CheckoutUtils.applyTextColor(checkoutActivity, checkoutActivity.detailsText, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getBaseTextColor(), textColorRes);

@@ -22,10 +22,8 @@ import com.payu.base.models.CardScheme;
 import com.payu.base.models.ImageParam;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.SodexoCardOption;
-import com.payu.ui.DrawableRes;
-import com.payu.ui.IdRes;
+import com.payu.ui.R;
 import com.payu.ui.SdkUiInitializer;
-import com.payu.ui.ThemeAttrs;
 import com.payu.ui.model.adapters.OptionClickListener;
 import com.payu.ui.model.utils.CheckoutUtils;
 import com.payu.ui.viewmodel.AdsViewModel;
@@ -75,7 +73,7 @@ public final class CheckoutUiObserver implements Observer {
                 if (sodexoCardOption != null) {
                     View bottomSheet = checkoutActivity.bottomSheetView;
                     View transparentView = null;
-                    TextView bankNameView = bottomSheet != null ? (TextView) bottomSheet.findViewById(IdRes.tvBankName) : null;
+                    TextView bankNameView = bottomSheet != null ? (TextView) bottomSheet.findViewById(R.id.tvBankName) : null;
                     if (bankNameView != null) {
                         CheckoutViewModel checkoutViewModel = checkoutActivity.viewModel;
                         PaymentOption paymentOption;
@@ -83,11 +81,11 @@ public final class CheckoutUiObserver implements Observer {
                         // food card, and is null when nothing is selected.
                         bankNameView.setText((checkoutViewModel == null || (paymentOption = checkoutViewModel.selectedPaymentOption) == null) ? null : paymentOption.getBankName());
                     }
-                    TextView paymentOptionView = bottomSheet != null ? (TextView) bottomSheet.findViewById(IdRes.tvPaymentOption) : null;
+                    TextView paymentOptionView = bottomSheet != null ? (TextView) bottomSheet.findViewById(R.id.tvPaymentOption) : null;
                     if (paymentOptionView != null) {
                         paymentOptionView.setText("FOOD CARD");
                     }
-                    TextView paymentOptionDetailView = bottomSheet != null ? (TextView) bottomSheet.findViewById(IdRes.tvPaymentOptionDetail) : null;
+                    TextView paymentOptionDetailView = bottomSheet != null ? (TextView) bottomSheet.findViewById(R.id.tvPaymentOptionDetail) : null;
                     if (paymentOptionDetailView != null) {
                         String cardNumber = sodexoCardOption.getCardNumber();
                         CardBinInfo cardBinInfo = sodexoCardOption.getCardBinInfo();
@@ -110,32 +108,32 @@ public final class CheckoutUiObserver implements Observer {
                         }
                         paymentOptionDetailView.setText(cardNumber);
                     }
-                    TextView amountView = bottomSheet != null ? (TextView) bottomSheet.findViewById(IdRes.tvAmount) : null;
+                    TextView amountView = bottomSheet != null ? (TextView) bottomSheet.findViewById(R.id.tvAmount) : null;
                     if (amountView != null) {
                         amountView.setText(sodexoCardOption.getBalance());
                     }
-                    ImageParam imageParam = new ImageParam(sodexoCardOption, true, DrawableRes.payu_credit_debit_cards);
+                    ImageParam imageParam = new ImageParam(sodexoCardOption, true, R.drawable.payu_credit_debit_cards);
                     SdkUiInitializer sdkUiInitializer = SdkUiInitializer.INSTANCE;
                     BaseApiLayer apiLayer = sdkUiInitializer.getApiLayer();
                     if (apiLayer != null) {
                         // The listener sets the icon later, inside this same sheet.
                         apiLayer.getImageForPaymentOption(imageParam, new PaymentIconFetchListener(bottomSheet));
                     }
-                    Button button = bottomSheet != null ? (Button) bottomSheet.findViewById(IdRes.btnPay) : null;
+                    Button button = bottomSheet != null ? (Button) bottomSheet.findViewById(R.id.btnPay) : null;
                     // The button is stored on the activity first, because the text colour and the
                     // click listener below read checkoutActivity.payButton.
                     checkoutActivity.payButton = button;
                     BaseApiLayer buttonApiLayer;
                     BaseConfig buttonConfig;
-                    CheckoutUtils.applyBackgroundColor(checkoutActivity, button, ((buttonApiLayer = sdkUiInitializer.getApiLayer()) == null || (buttonConfig = buttonApiLayer.getConfig()) == null) ? null : buttonConfig.getPrimaryColor(), ThemeAttrs.one_payu_colorPrimary);
+                    CheckoutUtils.applyBackgroundColor(checkoutActivity, button, ((buttonApiLayer = sdkUiInitializer.getApiLayer()) == null || (buttonConfig = buttonApiLayer.getConfig()) == null) ? null : buttonConfig.getPrimaryColor(), R.color.one_payu_colorPrimary);
                     CheckoutUtils.applyButtonTextColor(checkoutActivity.payButton, ((buttonApiLayer = sdkUiInitializer.getApiLayer()) == null || (buttonConfig = buttonApiLayer.getConfig()) == null) ? null : buttonConfig.getBaseTextColor());
-                    checkoutActivity.savedCardBottomSheet = bottomSheet != null ? (RelativeLayout) bottomSheet.findViewById(IdRes.rlSavedCardBottomSheet) : null;
+                    checkoutActivity.savedCardBottomSheet = bottomSheet != null ? (RelativeLayout) bottomSheet.findViewById(R.id.rlSavedCardBottomSheet) : null;
                     View payButtonView = checkoutActivity.payButton;
                     if (payButtonView != null) {
                         payButtonView.setOnClickListener(new OptionClickListener(checkoutActivity, sodexoCardOption, 2));
                     }
                     if (bottomSheet != null) {
-                        transparentView = bottomSheet.findViewById(IdRes.transparentView);
+                        transparentView = bottomSheet.findViewById(R.id.transparentView);
                     }
                     // Taps on the transparent area go to the activity's own click handler.
                     checkoutActivity.transparentView = transparentView;
@@ -198,7 +196,7 @@ public final class CheckoutUiObserver implements Observer {
                 return;
             case 5:
                 Drawable drawable = (Drawable) value;
-                ((ImageView) checkoutActivity.findViewById(IdRes.img_merchant_logo)).setImageDrawable(drawable);
+                ((ImageView) checkoutActivity.findViewById(R.id.img_merchant_logo)).setImageDrawable(drawable);
                 return;
             default:
                 // The mapping is inverted: true passes false to setDisplayHomeAsUpEnabled, and false passes true.

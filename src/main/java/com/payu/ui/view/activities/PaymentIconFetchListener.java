@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.payu.base.listeners.OnFetchImageListener;
-import com.payu.ui.IdRes;
+import com.payu.ui.R;
 
 /**
  * The icon view is looked up when the image arrives. A null container or a missing
@@ -23,7 +23,7 @@ public final class PaymentIconFetchListener implements OnFetchImageListener {
         View view = this.iconContainer;
         View iconView = null;
         if (view != null) {
-            iconView = view.findViewById(IdRes.ivPaymentOptionIcon);
+            iconView = view.findViewById(R.id.ivPaymentOptionIcon);
         }
         ImageView imageView = (ImageView) iconView;
         if (imageView != null) {

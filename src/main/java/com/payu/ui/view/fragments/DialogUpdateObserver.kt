@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer
 import com.payu.assetprovider.DrawableTinter
 import com.payu.ui.R
 import com.payu.ui.SdkUiInitializer
-import com.payu.ui.ThemeAttrs
 import com.payu.ui.model.utils.ColorUtils
 import com.payu.ui.model.utils.ProgressDialogUtils
 
@@ -30,7 +29,7 @@ class DialogUpdateObserver(val fragment: CardDetailsFragment, val selector: Int)
                     val context = viewModel.requireContext()
                     val cardWrapper = viewModel.invalidCardNumberContainer
                     val primaryColor: String? = SdkUiInitializer?.apiLayer?.config?.primaryColor
-                    val defaultColor = ThemeAttrs.one_payu_colorPrimary
+                    val defaultColor = R.color.one_payu_colorPrimary
                     // A null, empty or unparseable primary color, or a missing background, falls
                     // back to the theme color. isValidColor guards parseColor.
                     if (primaryColor.isNullOrEmpty() || cardWrapper == null || cardWrapper.background == null || !ColorUtils.isValidColor(
@@ -60,7 +59,7 @@ class DialogUpdateObserver(val fragment: CardDetailsFragment, val selector: Int)
                 } else {
                     val context = viewModel.requireContext()
                     val cardWrapper = viewModel.invalidCardNumberContainer
-                    val defaultColor = ThemeAttrs.payu_color_338f9dbd
+                    val defaultColor = R.color.payu_color_338f9dbd
                     if (cardWrapper != null && cardWrapper.background != null) {
                         DrawableTinter.tint(
                             cardWrapper.background as GradientDrawable,
@@ -89,7 +88,7 @@ class DialogUpdateObserver(val fragment: CardDetailsFragment, val selector: Int)
                     val context = viewModel.requireContext()
                     val payButton = viewModel.payButton
                     val primaryColor: String? = SdkUiInitializer?.apiLayer?.config?.primaryColor
-                    val defaultColor = ThemeAttrs.one_payu_colorPrimary
+                    val defaultColor = R.color.one_payu_colorPrimary
                     if (primaryColor.isNullOrEmpty() || payButton == null || payButton.background == null || !ColorUtils.isValidColor(
                             primaryColor
                         )
@@ -115,12 +114,12 @@ class DialogUpdateObserver(val fragment: CardDetailsFragment, val selector: Int)
                     // The text color is set only while the fragment still has a context, which
                     // avoids the !! failing.
                     if (viewModel.context != null) {
-                        viewModel.cardText?.setTextColor(ContextCompat.getColor(viewModel.context!!, ThemeAttrs.payu_color_0d1b2e))
+                        viewModel.cardText?.setTextColor(ContextCompat.getColor(viewModel.context!!, R.color.payu_color_0d1b2e))
                     }
                 } else {
                     val context = viewModel.requireContext()
                     val payButton = viewModel.payButton
-                    val defaultColor = ThemeAttrs.payu_color_338f9dbd
+                    val defaultColor = R.color.payu_color_338f9dbd
                     if (payButton != null && payButton.background != null) {
                         DrawableTinter.tint(
                             payButton.background as GradientDrawable,

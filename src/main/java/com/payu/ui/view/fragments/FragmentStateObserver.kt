@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.payu.assetprovider.DrawableTinter
 import com.payu.ui.SdkUiInitializer
-import com.payu.ui.ThemeAttrs
+import com.payu.ui.R
 import com.payu.ui.model.utils.ColorUtils
 
 /**
@@ -34,7 +34,7 @@ class FragmentStateObserver(
                         SdkUiInitializer.apiLayer?.config?.primaryColor
 
                     // Default primary color resource
-                    val themeColorPrimaryId = ThemeAttrs.one_payu_colorPrimary
+                    val themeColorPrimaryId = R.color.one_payu_colorPrimary
 
                     // A configured color wins only when present and valid. A missing, empty or
                     // invalid value falls through to the theme primary.
@@ -102,7 +102,7 @@ class FragmentStateObserver(
                     val activity = fragment.requireActivity()
                     val borderView = fragment.secondaryBorderView
                     var apiPrimaryColor = SdkUiInitializer.apiLayer?.config?.primaryColor
-                    val themeColorPrimaryId = ThemeAttrs.one_payu_colorPrimary
+                    val themeColorPrimaryId = R.color.one_payu_colorPrimary
                     if (!apiPrimaryColor.isNullOrEmpty() && borderView != null && borderView.background != null) {
 
                         // Use the configured color if it is valid

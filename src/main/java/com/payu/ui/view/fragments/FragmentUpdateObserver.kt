@@ -10,9 +10,8 @@ import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.Observer
 import com.payu.assetprovider.DrawableTinter
 import com.payu.base.models.CardBinInfo
-import com.payu.ui.DrawableRes
+import com.payu.ui.R
 import com.payu.ui.SdkUiInitializer
-import com.payu.ui.ThemeAttrs
 import com.payu.ui.model.models.PaymentResult
 import com.payu.ui.model.utils.CheckoutUtils
 import com.payu.ui.model.utils.ColorUtils
@@ -40,7 +39,7 @@ class FragmentUpdateObserver(
                     val ctx = fragment.requireContext()
                     val layout: View? = fragment.rootView
                     val primaryColor: String? = SdkUiInitializer.apiLayer?.config?.primaryColor
-                    val color = ThemeAttrs.one_payu_colorPrimary
+                    val color = R.color.one_payu_colorPrimary
                     val stroke = 3
 
                     if (!primaryColor.isNullOrEmpty() && layout != null && layout.getBackground() != null &&
@@ -68,7 +67,7 @@ class FragmentUpdateObserver(
                     val ctx = fragment.requireContext()
                     // When focus is lost, the border goes back to the neutral theme color with the
                     // same 3-pixel stroke.
-                    val color = ThemeAttrs.payu_color_338f9dbd
+                    val color = R.color.payu_color_338f9dbd
                     val stroke = 3
                     val layout: View? = fragment.rootView
                     if (layout != null && layout.getBackground() != null) {
@@ -214,7 +213,7 @@ class FragmentUpdateObserver(
                 // are.
                 if (value as Boolean) {
                     val bgView = fragment.inputBackground
-                    bgView?.setBackgroundResource(DrawableRes.payu_rounded_corner_image_for_edittext)
+                    bgView?.setBackgroundResource(R.drawable.payu_rounded_corner_image_for_edittext)
                     fragment.cardNumberInput.requestFocus()
                 }
                 return

@@ -11,9 +11,8 @@ import androidx.lifecycle.Observer
 import com.payu.assetprovider.DrawableTinter
 import com.payu.base.models.CardScheme
 import com.payu.base.models.ImageParam
-import com.payu.ui.DrawableRes
+import com.payu.ui.R
 import com.payu.ui.SdkUiInitializer
-import com.payu.ui.ThemeAttrs
 import com.payu.ui.model.models.PaymentResult
 import com.payu.ui.model.utils.CheckoutUtils
 import com.payu.ui.model.utils.ColorUtils
@@ -40,14 +39,14 @@ class FragmentViewObserver(
                     val selectedOption = pvm?.selectedPaymentOption
                     val imageParam = ImageParam(
                         selectedOption, true,
-                        DrawableRes.payu_cards_placeholder
+                        R.drawable.payu_cards_placeholder
                     )
                     SdkUiInitializer.apiLayer
                         ?.getImageForPaymentOption(imageParam, PaymentOptionImageCallback(fragment))
                 } else {
                     // A null scheme puts the placeholder card image back.
                     val cardView = fragment.cardImage
-                    cardView?.setImageResource(DrawableRes.payu_cards_placeholder)
+                    cardView?.setImageResource(R.drawable.payu_cards_placeholder)
                 }
                 return
             }
@@ -140,7 +139,7 @@ class FragmentViewObserver(
                         drawable.setStroke(3, Color.parseColor(borderColor))
                     } else if (cardBorderLayout.getBackground() != null) {
                         val drawable = cardBorderLayout.getBackground() as GradientDrawable
-                        DrawableTinter.tint(drawable, ctx, ThemeAttrs.one_payu_colorPrimary, 3)
+                        DrawableTinter.tint(drawable, ctx, R.color.one_payu_colorPrimary, 3)
                     }
                 } else {
                     val ctx: Context = fragment.requireContext()
@@ -192,14 +191,14 @@ class FragmentViewObserver(
                 val errorMsg = value as String?
                 if (errorMsg != null && !errorMsg.isEmpty()) {
                     val inputBg = fragment.inputBackground
-                    inputBg?.setBackgroundResource(DrawableRes.payu_rounded_corner_image_for_edittext)
+                    inputBg?.setBackgroundResource(R.drawable.payu_rounded_corner_image_for_edittext)
 
                     val errorTv = fragment.errorView
                     errorTv?.setText(errorMsg)
                     errorTv?.setVisibility(View.VISIBLE)
                     // The error message is shown with the payu_color_36b37e color.
                     errorTv?.setTextColor(
-                        ContextCompat.getColor(fragment.requireContext(), ThemeAttrs.payu_color_36b37e)
+                        ContextCompat.getColor(fragment.requireContext(), R.color.payu_color_36b37e)
                     )
                 } else {
                     val errorTv = fragment.errorView

@@ -8,10 +8,8 @@ import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.payu.assetprovider.DrawableTinter
-import com.payu.ui.DrawableRes
 import com.payu.ui.R
 import com.payu.ui.SdkUiInitializer
-import com.payu.ui.ThemeAttrs
 import com.payu.ui.model.utils.ColorUtils
 import com.payu.ui.model.utils.GlobalLayoutListener
 import kotlin.jvm.internal.Ref
@@ -32,7 +30,7 @@ class ViewUpdateObserver(val fragment: CardDetailsFragment, val selector: Int) :
                     val context = viewModel.requireContext()
                     val cardContainer = viewModel.mainCardContainer
                     val primaryColor: String? = SdkUiInitializer?.apiLayer?.config?.primaryColor
-                    val defaultColor = ThemeAttrs.one_payu_colorPrimary
+                    val defaultColor = R.color.one_payu_colorPrimary
                     // Falls back to the theme color when no usable primary color is set. The
                     // isValidColor check runs before parseColor, so parseColor only ever gets a
                     // string that check accepted.
@@ -68,7 +66,7 @@ class ViewUpdateObserver(val fragment: CardDetailsFragment, val selector: Int) :
                     // primary color is.
                     val context = viewModel.requireContext()
                     val cardContainer = viewModel.mainCardContainer
-                    val defaultColor = ThemeAttrs.payu_color_338f9dbd
+                    val defaultColor = R.color.payu_color_338f9dbd
                     if (cardContainer != null && cardContainer.background != null) {
                         DrawableTinter.tint(
                             cardContainer.background as GradientDrawable,
@@ -157,7 +155,7 @@ class ViewUpdateObserver(val fragment: CardDetailsFragment, val selector: Int) :
                     viewModel.payButton?.alpha = 0.5f
                     viewModel.cardText?.alpha = 0.5f
                     viewModel.cardText?.text = viewModel.context?.getString(R.string.payu_select_installment)
-                    viewModel.payButton?.setBackgroundResource(DrawableRes.payu_rounded_corner_image_for_edittext)
+                    viewModel.payButton?.setBackgroundResource(R.drawable.payu_rounded_corner_image_for_edittext)
                     if (viewModel.defaultText != null) {
                         viewModel.defaultText?.visibility = View.GONE
                     }
@@ -173,7 +171,7 @@ class ViewUpdateObserver(val fragment: CardDetailsFragment, val selector: Int) :
                             false
                         ) == true
                     ) {
-                        viewModel.cardText?.setTextColor(ContextCompat.getColor(viewModel.context!!, ThemeAttrs.color_8f9dbd))
+                        viewModel.cardText?.setTextColor(ContextCompat.getColor(viewModel.context!!, R.color.color_8f9dbd))
                     }
                 }
             }
@@ -208,7 +206,7 @@ class ViewUpdateObserver(val fragment: CardDetailsFragment, val selector: Int) :
                 if (message == null) {
                     val context = viewModel.requireContext()
                     val statusContainer = viewModel.invalidCardNumberContainer
-                    val defaultColor = ThemeAttrs.payu_color_338f9dbd
+                    val defaultColor = R.color.payu_color_338f9dbd
                     if (statusContainer != null && statusContainer.background != null) {
                         DrawableTinter.tint(
                             statusContainer.background as GradientDrawable,
@@ -221,7 +219,7 @@ class ViewUpdateObserver(val fragment: CardDetailsFragment, val selector: Int) :
                 } else {
                     val context = viewModel.requireContext()
                     val statusContainer = viewModel.invalidCardNumberContainer
-                    val errorColor = ThemeAttrs.payu_color_de350b
+                    val errorColor = R.color.payu_color_de350b
                     if (statusContainer != null && statusContainer.background != null) {
                         DrawableTinter.tint(
                             statusContainer.background as GradientDrawable,
