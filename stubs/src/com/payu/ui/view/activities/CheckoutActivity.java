@@ -26,7 +26,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CheckoutActivity extends AppCompatActivity implements View.OnClickListener {
-    public static int classInitMarker;
     public CheckoutViewModel viewModel;
     public AdsViewModel adsViewModel;
     public AppBarLayout appBarLayout;

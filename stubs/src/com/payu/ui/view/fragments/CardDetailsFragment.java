@@ -19,7 +19,6 @@ import com.payu.ui.viewmodel.PaymentViewModel;
 import java.util.ArrayList;
 
 public class CardDetailsFragment extends Fragment implements InputListener {
-    public static int classInitMarker;
     public PaymentViewModel paymentViewModel, viewModel;
     public CheckoutViewModel checkoutViewModel;
     public CardListAdapter cardAdapter;

@@ -16,7 +16,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, final int verticalOffset) {
         CheckoutActivity activity = checkout;
-        int i = CheckoutActivity.classInitMarker;
         if (appBarLayout != null) {
             // Posting defers the work to the layout's message queue instead of running it inside
             // the offset callback. A null layout is ignored.

@@ -52,13 +52,11 @@ public final class BackButtonClickListener implements android.view.View.OnClickL
             }
             case 1: {
                 CheckoutActivity checkoutActivity = activity;
-                int i = CheckoutActivity.classInitMarker;
                 checkoutActivity.handleBackPress();
                 break;
             }
             default: {
                 CheckoutActivity checkoutActivity = activity;
-                int i2 = CheckoutActivity.classInitMarker;
                 checkoutActivity.handleBackPress();
                 break;
             }

@@ -23,13 +23,11 @@ public final class CheckoutClickListener implements android.view.View.OnClickLis
         switch (kind) {
             case 0: {
                 CheckoutActivity checkoutActivity = activity;
-                int i = CheckoutActivity.classInitMarker;
                 checkoutActivity.handleBackPress();
                 break;
             }
             default: {
                 CheckoutActivity checkoutActivity = activity;
-                int i2 = CheckoutActivity.classInitMarker;
                 checkoutActivity.handleBackPress();
                 break;
             }

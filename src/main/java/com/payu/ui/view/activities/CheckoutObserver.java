@@ -33,7 +33,6 @@ public final class CheckoutObserver implements Observer {
             case 0: {
                 CheckoutActivity checkoutActivity = activity;
                 Boolean it = (Boolean) value;
-                int i = CheckoutActivity.classInitMarker;
                 // A null Boolean would throw on unboxing.
                 if (it) {
                     checkoutActivity.handleBackPress();
@@ -66,7 +65,6 @@ public final class CheckoutObserver implements Observer {
             case 3: {
                 CheckoutActivity checkoutActivity = activity;
                 String str = (String) value;
-                int i3 = CheckoutActivity.classInitMarker;
                 // A null string keeps the previous observedText.
                 if (str != null) {
                     checkoutActivity.observedText = str;
@@ -77,7 +75,6 @@ public final class CheckoutObserver implements Observer {
                 // Closes the open dialog and finishes the activity
                 CheckoutActivity activity = this.activity;
                 Boolean shouldClear = (Boolean) value;
-                int i = CheckoutActivity.classInitMarker;
                 if (shouldClear) {
                     Dialog dialog = activity.dialog;
                     // The dialog is only dismissed when it is showing, but finish runs whenever

@@ -55,7 +55,6 @@ public final class DelayedActionRunnable implements Runnable {
             // Shows the soft keyboard
             case 1: {
                 Context activity = (CheckoutActivity) target;
-                int i = CheckoutActivity.classInitMarker;
                 // "input_method" is the name of Context.INPUT_METHOD_SERVICE.
                 InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
                 if (inputMethodManager != null) {

@@ -35,7 +35,6 @@ public final class ViewActionClickListener implements android.view.View.OnClickL
                 LinearLayout linearLayoutBtnSubmit = (LinearLayout) view1;
                 LinearLayout loaderLayout2 = (LinearLayout) view2;
                 CheckoutActivity checkoutActivity = (CheckoutActivity) data;
-                int i = CheckoutActivity.classInitMarker;
                 if (linearLayoutBtnSubmit != null) {
                     // 8 is View.GONE, so the layout takes no space.
                     linearLayoutBtnSubmit.setVisibility(8);

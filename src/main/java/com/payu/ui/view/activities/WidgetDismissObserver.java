@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.payu.ui.model.widgets.WidgetController;
 import com.payu.ui.model.widgets.WidgetRegistry;
-import com.payu.ui.view.fragments.CardDetailsFragment;
 
 /**
  * Observer that dismisses the current widget when the observed value is true.
@@ -30,7 +29,6 @@ public final class WidgetDismissObserver implements Observer {
         switch (kind) {
             case 0: {
                 Boolean it = (Boolean) value;
-                int i = CheckoutActivity.classInitMarker;
                 // value must be a non-null Boolean, because unboxing null throws.
                 if (it) {
                     WidgetRegistry widgetRegistry = WidgetRegistry.instance;
@@ -46,7 +44,6 @@ public final class WidgetDismissObserver implements Observer {
             }
             default: {
                 Boolean it = (Boolean) value;
-                int i = CardDetailsFragment.classInitMarker;
                 if (it) {
                     WidgetRegistry widgetRegistry = WidgetRegistry.instance;
                     if (widgetRegistry != null) {
