@@ -1,5 +1,6 @@
 package com.payu.otpassist.viewmodel;
 
+import android.Manifest;
 import android.animation.TimeAnimator;
 import android.app.Application;
 import android.content.Context;
@@ -821,8 +822,8 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
 
                 String template = null;
                 try {
-                    // Flag 0 is Base64.DEFAULT. If decoding fails, the template passed on is null.
-                    template = new String(Base64.decode(encodedTemplate, 0), kotlin.text.Charsets.UTF_8);
+                    // If decoding fails, the template passed on is null.
+                    template = new String(Base64.decode(encodedTemplate, Base64.DEFAULT), kotlin.text.Charsets.UTF_8);
                 } catch (IllegalArgumentException e) {
                     // an undecodable template is passed on as null
                 }
@@ -901,9 +902,8 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
         PayUOtpAssistConfig payUOtpAssistConfig = PayUOtpAssist.config;
         Object systemService = null;
         if (payUOtpAssistConfig != null && payUOtpAssistConfig.getShouldVibrateAfterPaymentSuccess()) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
             boolean hasPermission = ContextCompat.checkSelfPermission(application,
-                    "android.permission.VIBRATE") == 0;
+                    Manifest.permission.VIBRATE) == PackageManager.PERMISSION_GRANTED;
             if (hasPermission) {
                 Context context = application;
                 if (context != null) {
@@ -911,10 +911,10 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                     systemService = context.getSystemService(Context.VIBRATOR_SERVICE);
                 }
                 Vibrator vibrator = (Vibrator) systemService;
-                // API 26 and above need a VibrationEffect; -1 is the default amplitude.
-                if (Build.VERSION.SDK_INT >= 26) {
+                // API 26 and above need a VibrationEffect.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (vibrator != null)
-                        vibrator.vibrate(VibrationEffect.createOneShot(500L, -1));
+                        vibrator.vibrate(VibrationEffect.createOneShot(500L, VibrationEffect.DEFAULT_AMPLITUDE));
                 } else {
                     if (vibrator != null)
                         vibrator.vibrate(500L);

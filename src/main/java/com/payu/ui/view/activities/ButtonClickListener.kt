@@ -2,6 +2,7 @@ package com.payu.ui.view.activities
 
 import android.content.Context
 import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
@@ -104,7 +105,7 @@ internal class ButtonClickListener(
                     ReceiverManager.receiver = mReceiver
                     mApplication?.registerReceiver(
                         mReceiver,
-                        IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+                        IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
                     )
                     CheckoutUtils.showMessage(
                         checkoutActivity.applicationContext.getString(R.string.payu_no_internet_connection),

@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
@@ -93,12 +94,12 @@ public final class CheckoutStateObserver2 implements Observer {
                     if (loaderView == null) {
                         return;
                     }
-                    loaderView.setVisibility(0);
+                    loaderView.setVisibility(View.VISIBLE);
                 } else {
                     if (loaderView == null) {
                         return;
                     }
-                    loaderView.setVisibility(8);
+                    loaderView.setVisibility(View.GONE);
                 }
                 return;
             case 4:
@@ -158,14 +159,14 @@ public final class CheckoutStateObserver2 implements Observer {
                     if (supportActionBar != null) {
                         supportActionBar.setHomeAsUpIndicator(drawable);
                     }
-                    checkoutActivity.headerTitle.setVisibility(0);
-                    checkoutActivity.headerDetailsLayout.setVisibility(0);
-                    checkoutActivity.headerLogoLayout.setVisibility(0);
-                    checkoutActivity.headerAmountLayout.setVisibility(0);
+                    checkoutActivity.headerTitle.setVisibility(View.VISIBLE);
+                    checkoutActivity.headerDetailsLayout.setVisibility(View.VISIBLE);
+                    checkoutActivity.headerLogoLayout.setVisibility(View.VISIBLE);
+                    checkoutActivity.headerAmountLayout.setVisibility(View.VISIBLE);
                 }
                 View toolbarLayout = checkoutActivity.toolbarLayout;
                 if (toolbarLayout != null) {
-                    toolbarLayout.setVisibility(0);
+                    toolbarLayout.setVisibility(View.VISIBLE);
                 }
                 SdkUiInitializer initializer = SdkUiInitializer.INSTANCE;
                 BaseApiLayer colorApiLayer;
@@ -184,20 +185,20 @@ public final class CheckoutStateObserver2 implements Observer {
                     DrawableCompat.setTint(scrimDrawable, Color.parseColor(primaryColor));
                 }
                 String primaryColorDark = ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColorDark();
-                // Status bar: draw system bar backgrounds (MIN_VALUE) and clear translucent status (67108864)
+                // Status bar: draw system bar backgrounds and clear translucent status
                 if (!(primaryColorDark == null || primaryColorDark.length() == 0) && ColorUtils.isValidColor(((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColorDark())) {
                     int parseColor = Color.parseColor(((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColorDark());
                     Window window = checkoutActivity.getWindow();
-                    window.addFlags(Integer.MIN_VALUE);
-                    window.clearFlags(67108864);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     window.setStatusBarColor(parseColor);
                 } else {
                     // An empty or invalid primaryColorDark falls back to the theme's dark primary.
                     // The window flags are the same in both branches; only the colour differs.
                     int color = checkoutActivity.getResources().getColor(R.color.one_payu_colorPrimaryDark);
                     Window defaultWindow = checkoutActivity.getWindow();
-                    defaultWindow.addFlags(Integer.MIN_VALUE);
-                    defaultWindow.clearFlags(67108864);
+                    defaultWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                    defaultWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     defaultWindow.setStatusBarColor(color);
                 }
                 String merchantLogoUrl = initializer.getApiLayer().getConfig().getMerchantLogoUrl();
@@ -236,14 +237,14 @@ public final class CheckoutStateObserver2 implements Observer {
                 if (hideBottomBar.booleanValue()) {
                     View hiddenBottomBar = checkoutActivity.bottomBarView;
                     if (hiddenBottomBar != null) {
-                        hiddenBottomBar.setVisibility(8);
+                        hiddenBottomBar.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
                 View shownBottomBar = checkoutActivity.bottomBarView;
                 if (shownBottomBar != null) {
-                    shownBottomBar.setVisibility(0);
+                    shownBottomBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

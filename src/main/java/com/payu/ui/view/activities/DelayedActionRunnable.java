@@ -55,11 +55,9 @@ public final class DelayedActionRunnable implements Runnable {
             // Shows the soft keyboard
             case 1: {
                 Context activity = (CheckoutActivity) target;
-                // "input_method" is the name of Context.INPUT_METHOD_SERVICE.
-                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
-                    // The flags are InputMethodManager.SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1).
-                    inputMethodManager.toggleSoftInput(2, 1);
+                    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
                 }
                 break;
             }

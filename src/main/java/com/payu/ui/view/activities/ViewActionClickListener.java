@@ -36,11 +36,10 @@ public final class ViewActionClickListener implements android.view.View.OnClickL
                 LinearLayout loaderLayout2 = (LinearLayout) view2;
                 CheckoutActivity checkoutActivity = (CheckoutActivity) data;
                 if (linearLayoutBtnSubmit != null) {
-                    // 8 is View.GONE, so the layout takes no space.
-                    linearLayoutBtnSubmit.setVisibility(8);
+                    linearLayoutBtnSubmit.setVisibility(View.GONE);
                 }
                 if (loaderLayout2 != null) {
-                    loaderLayout2.setVisibility(8);
+                    loaderLayout2.setVisibility(View.GONE);
                 }
                 CheckoutViewModel viewModel = checkoutActivity.viewModel;
                 if (viewModel != null) {

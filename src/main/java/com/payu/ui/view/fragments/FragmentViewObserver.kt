@@ -89,8 +89,7 @@ class FragmentViewObserver(
                 if (visible) {
                     val activity = (fragment as Fragment).activity
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                        // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-                        val inputMethodManager = activity.getSystemService("input_method") as InputMethodManager
+                        val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         val currentFocus: View? = activity.getCurrentFocus()
                         if (currentFocus == null) {
                             // When nothing has focus, the activity's window supplies the token.
