@@ -272,12 +272,12 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                             InitiatePaymentResponse paymentData = PaymentUtils.parseInitiateResponse(response);
                             paymentResponse = paymentData;
 
-                            MetaData metaData = (MetaData) paymentData.metaData;
+                            MetaData metaData = paymentData.metaData;
                             // Both metadata and enrolment info are required; if either is missing,
                             // the generic error is posted and the session is reset.
-                            if (metaData != null && (EnrolledInfo) paymentData.enrolledInfo != null) {
+                            if (metaData != null && paymentData.enrolledInfo != null) {
 
-                                if (StringsKt.equals((String) metaData.txnStatus, "success", true)) {
+                                if (StringsKt.equals(metaData.txnStatus, "success", true)) {
                                     PayUOtpAssistCallback callback1 = PayUOtpAssist.callback;
                                     if (callback1 != null)
                                         callback1.onPaymentSuccess(null, response);
@@ -288,13 +288,13 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
 
                                 } else {
                                     InitiatePaymentResponse current = paymentResponse;
-                                    MetaData currentMeta = current != null ? (MetaData) current.metaData : null;
-                                    String enrollStatus = currentMeta != null ? (String) currentMeta.enrollmentStatus : null;
+                                    MetaData currentMeta = current != null ? current.metaData : null;
+                                    String enrollStatus = currentMeta != null ? currentMeta.enrollmentStatus : null;
                                     // Only enrolled cards continue to OTP entry; any other status
                                     // is reported as a failure.
                                     if (Intrinsics.areEqual(enrollStatus, "Enrolled")) {
 
-                                        EnrolledInfo info = current != null ? (EnrolledInfo) current.enrolledInfo : null;
+                                        EnrolledInfo info = current != null ? current.enrolledInfo : null;
                                         if (info != null && info.label != null && info.subLabel != null) {
                                             enrolledText.setValue(info.label + ' ' + info.subLabel);
                                         }
@@ -313,16 +313,15 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
 
                                             setToastMessage(application.getString(R.string.payu_auto_reading_otp));
                                             InitiatePaymentResponse data = paymentResponse;
-                                            PaymentAuthData authData = data != null ? (PaymentAuthData) data.authData : null;
+                                            PaymentAuthData authData = data != null ? data.authData : null;
                                             // submitOtp does nothing until this URL is set, and
                                             // the reference id below goes into the submit body.
-                                            otpUrl = authData != null ? (String) authData.submitOtpUrl : null;
-                                            MetaData dataMeta = data != null ? (MetaData) data.metaData : null;
-                                            referenceId = dataMeta != null ? (String) dataMeta.referenceId : null;
+                                            otpUrl = authData != null ? authData.submitOtpUrl : null;
+                                            MetaData dataMeta = data != null ? data.metaData : null;
+                                            referenceId = dataMeta != null ? dataMeta.referenceId : null;
                                             // The expiry timer bounds the whole native session at
                                             // 3 minutes.
-                                            long timeOut = submitTimeoutMillis;
-                                            expiryTimer = new OtpExpiryTimer(OtpAssistViewModel.this, timeOut).start();
+                                            expiryTimer = new OtpExpiryTimer(OtpAssistViewModel.this, submitTimeoutMillis).start();
                                         } else {
                                             startIssuerFlow();
                                         }
@@ -712,8 +711,8 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
                         deviceJson.put("device_model", Build.MODEL);
                         // Same version string as the one added to sdk_platform below.
                         deviceJson.put("otp_assist_sdk_version", "1.2.3");
-                        deviceJson.put("package_name", ((Context) contextReference.get()).getPackageName());
-                        ((DeviceAnalytics) new AnalyticsFactory(((Context) contextReference.get()).getApplicationContext())
+                        deviceJson.put("package_name", contextReference.get().getPackageName());
+                        ((DeviceAnalytics) new AnalyticsFactory(contextReference.get().getApplicationContext())
                                 .getAnalytics(AnalyticsType.PAYU_DEVICE_ANALYTICS)).log(deviceJson.toString());
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -778,16 +777,16 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
      */
     public final void startIssuerFlow() {
         InitiatePaymentResponse response = paymentResponse;
-        PaymentAuthData authData = response != null ? (PaymentAuthData) response.authData : null;
-        String issuerUrlValue = authData != null ? (String) authData.issuerUrl : null;
+        PaymentAuthData authData = response != null ? response.authData : null;
+        String issuerUrlValue = authData != null ? authData.issuerUrl : null;
         if (!TextUtils.isEmpty(issuerUrlValue)) {
             webFlowActive.setValue(Boolean.TRUE);
-            IssuerPostParams postParams = authData != null ? (IssuerPostParams) authData.issuerPostParams : null;
+            IssuerPostParams postParams = authData != null ? authData.issuerPostParams : null;
             // Values are joined as they are, without encoding; a missing parameter becomes the
             // text "null".
             String postData = "MD=" + (postParams != null ? postParams.md : null) +
                     "&PaReq=" + (postParams != null ? postParams.paReq : null) +
-                    "&TermUrl=" + (postParams != null ? (String) postParams.termUrl : null);
+                    "&TermUrl=" + (postParams != null ? postParams.termUrl : null);
             // Set before tracking, so this event and every later one carry the flow suffix.
             flowType = Constants.INSTANCE.getWEB_FLOW_THROUGH_ISSUER_URL();
             trackEvent("otp_assist_event", Constants.INSTANCE.getPAYMENT_OPTION() + "_" + Constants.INSTANCE.getWEB_FLOW_THROUGH_ISSUER_URL());
@@ -814,7 +813,7 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
         } else {
             // With neither an issuer URL nor an ACS template, nothing happens and the session
             // stays as it is.
-            String encodedTemplate = authData != null ? (String) authData.acsTemplate : null;
+            String encodedTemplate = authData != null ? authData.acsTemplate : null;
             if (!TextUtils.isEmpty(encodedTemplate)) {
                 flowType = Constants.INSTANCE.getWEB_FLOW_THROUGH_ACS_TEMPLATE();
                 trackEvent("otp_assist_event", Constants.INSTANCE.getPAYMENT_OPTION() + "_" + Constants.INSTANCE.getWEB_FLOW_THROUGH_ACS_TEMPLATE());
@@ -852,8 +851,8 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
     // takes the reference id from the initiate response only when it is present
     private void updateReferenceId() {
         InitiatePaymentResponse response = paymentResponse;
-        MetaData metaData = response != null ? (MetaData) response.metaData : null;
-        String responseReferenceId = metaData != null ? (String) metaData.referenceId : null;
+        MetaData metaData = response != null ? response.metaData : null;
+        String responseReferenceId = metaData != null ? metaData.referenceId : null;
         if (!TextUtils.isEmpty(responseReferenceId)) {
             referenceId = responseReferenceId;
         }
@@ -871,9 +870,8 @@ public final class OtpAssistViewModel extends AndroidViewModel implements PayUAs
             if (config2 != null) {
                 waitingTime = config2.getWaitingTime();
             }
-            long longValue = waitingTime;
             // Ticks once a second; when it finishes, the UI is told to switch to manual entry.
-            this.waitingTimer = new CountDownTimer(longValue, 1000L) {
+            this.waitingTimer = new CountDownTimer(waitingTime, 1000L) {
                 @Override
                 public final void onFinish() {
                     MutableLiveData<Boolean> finished = timerFinished;
