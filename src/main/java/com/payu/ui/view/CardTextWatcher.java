@@ -126,7 +126,7 @@ public final class CardTextWatcher implements TextWatcher {
 
                 }
                 // The caret is read before setText, because setText moves it.
-                Integer getSelectionStart = editText == null ? null : editText.getSelectionStart();
+                Integer selectionStart = editText == null ? null : editText.getSelectionStart();
                 if (editText != null) {
                     // Detached so the setText below does not call back into this watcher.
                     editText.removeTextChangedListener(this);
@@ -135,7 +135,7 @@ public final class CardTextWatcher implements TextWatcher {
                     editText.setText(newString);
                 }
                 Integer length = newString.length();
-                if ((Intrinsics.areEqual(getSelectionStart, length)
+                if ((Intrinsics.areEqual(selectionStart, length)
                         || length <= 0)) {
                     if (editText != null) {
                         editText.setSelection(editText.getText() == null ? null : editText.getText().length());
@@ -144,28 +144,28 @@ public final class CardTextWatcher implements TextWatcher {
                     // Amex carets at 5 and 12 sit just after a separator. Growing text steps past
                     // it, shrinking text steps back over it, and a caret at 15 jumps to the end.
                     if (isAmex) {
-                        if (getSelectionStart != null && getSelectionStart == 5 || getSelectionStart != null && getSelectionStart == 12) {
+                        if (selectionStart != null && selectionStart == 5 || selectionStart != null && selectionStart == 12) {
                             if (length > lastLength) {
-                                getSelectionStart += 1;
+                                selectionStart += 1;
                             } else if (length < lastLength) {
-                                getSelectionStart -= 1;
+                                selectionStart -= 1;
                             }
-                        } else if ((getSelectionStart != null && getSelectionStart == 15)) {
-                            getSelectionStart = length;
+                        } else if ((selectionStart != null && selectionStart == 15)) {
+                            selectionStart = length;
                         }
                     } else {
                         // A caret at a multiple of groupSize sits just after a separator, e.g. 5,
                         // 10 or 15 when groupSize is 5.
-                        if (getSelectionStart > 0 && getSelectionStart % (groupSize) == 0) {
+                        if (selectionStart > 0 && selectionStart % (groupSize) == 0) {
                             if (length > lastLength) {
-                                getSelectionStart += 1;
+                                selectionStart += 1;
                             } else if (length < lastLength) {
-                                getSelectionStart -= 1;
+                                selectionStart -= 1;
                             }
                         }
                     }
                     if (editText != null) {
-                        editText.setSelection(getSelectionStart);
+                        editText.setSelection(selectionStart);
                     }
                 }
                 if (editText != null) {

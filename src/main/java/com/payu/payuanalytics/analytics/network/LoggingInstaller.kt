@@ -7,7 +7,7 @@ import io.ktor.client.features.logging.Logging
  * Client config block that installs the Logging feature, configured by LoggingConfig.
  */
 internal object LoggingInstaller : (HttpClientConfig<*>) -> Unit {
-    override fun invoke(installer: HttpClientConfig<*>) {
-        installer.install(Logging, LoggingConfig)
+    override fun invoke(config: HttpClientConfig<*>) {
+        config.install(Logging, LoggingConfig)
     }
 }

@@ -19,7 +19,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         if (appBarLayout != null) {
             // Posting defers the work to the layout's message queue instead of running it inside
             // the offset callback. A null layout is ignored.
-            appBarLayout.post(new AppBarOffsetListener2(verticalOffset, appBarLayout, activity));
+            appBarLayout.post(new AppBarOffsetRunnable(verticalOffset, appBarLayout, activity));
         }
     }
 }

@@ -17,17 +17,17 @@ import com.payu.ui.viewmodel.LookupCallback
 import com.elvotor.handloom.ui.activity.RegisterActivity
 
 /**
- * viewId decides how the other arguments are cast. 0 expects a CheckoutActivity and a
+ * kind decides how the other arguments are cast. 0 expects a CheckoutActivity and a
  * SavedCardOption. Any other value expects a RegisterActivity and a BottomSheetDialog. A mismatch
  * throws ClassCastException on click.
  */
 internal class ButtonClickListener(
     private val activity: AppCompatActivity,
     private val savedCardOption: Any,
-    private val viewId: Int
+    private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        when (viewId) {
+        when (kind) {
             0 -> {
                 val checkoutActivity = activity as CheckoutActivity
                 val savedCardOption = savedCardOption as SavedCardOption

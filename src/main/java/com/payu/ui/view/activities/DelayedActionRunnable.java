@@ -38,16 +38,16 @@ public final class DelayedActionRunnable implements Runnable {
                         apiLayer.fetchConfig();
                     }
                     // getApiLayer is read and null-checked again before each request.
-                    BaseApiLayer apiLayer3 = sdkUiInitializer.getApiLayer();
-                    if (apiLayer3 != null) {
-                        apiLayer3.fetchPaymentOptions(viewModel);
+                    BaseApiLayer optionsApiLayer = sdkUiInitializer.getApiLayer();
+                    if (optionsApiLayer != null) {
+                        optionsApiLayer.fetchPaymentOptions(viewModel);
                     }
                 }
                 CheckoutViewModel offersViewModel = activity.viewModel;
                 if (offersViewModel != null) {
-                    BaseApiLayer apiLayer4 = SdkUiInitializer.INSTANCE.getApiLayer();
-                    if (apiLayer4 != null) {
-                        apiLayer4.fetchOfferDetails(offersViewModel);
+                    BaseApiLayer offersApiLayer = SdkUiInitializer.INSTANCE.getApiLayer();
+                    if (offersApiLayer != null) {
+                        offersApiLayer.fetchOfferDetails(offersViewModel);
                     }
                 }
                 break;

@@ -33,13 +33,13 @@ public final class ViewActionClickListener implements android.view.View.OnClickL
             // Hides both layouts and clears the selected offer
             case 0: {
                 LinearLayout linearLayoutBtnSubmit = (LinearLayout) view1;
-                LinearLayout loaderLayout2 = (LinearLayout) view2;
+                LinearLayout loaderLayout = (LinearLayout) view2;
                 CheckoutActivity checkoutActivity = (CheckoutActivity) data;
                 if (linearLayoutBtnSubmit != null) {
                     linearLayoutBtnSubmit.setVisibility(View.GONE);
                 }
-                if (loaderLayout2 != null) {
-                    loaderLayout2.setVisibility(View.GONE);
+                if (loaderLayout != null) {
+                    loaderLayout.setVisibility(View.GONE);
                 }
                 CheckoutViewModel viewModel = checkoutActivity.viewModel;
                 if (viewModel != null) {

@@ -158,9 +158,9 @@ class FragmentUpdateObserver(
                         fadeOut.setInterpolator(AccelerateInterpolator())
                         fadeOut.setDuration(fragment.animationDuration.toLong())
 
-                        val overlay2 = fragment.overlayView
-                        if (overlay2 != null) {
-                            overlay2.setAnimation(fadeOut)
+                        val fadingOverlay = fragment.overlayView
+                        if (fadingOverlay != null) {
+                            fadingOverlay.setAnimation(fadeOut)
                         }
 
                         // The listener is attached after setAnimation, but before the next frame

@@ -145,12 +145,12 @@ class ViewUpdateObserver(val fragment: CardDetailsFragment, val selector: Int) :
             }
             6 -> {
                 val viewModel = fragment
-                val b = it as Boolean
+                val disabled = it as Boolean
                 // true disables the card text and pay button and dims them to 0.5; false
                 // re-enables them at full opacity.
-                viewModel.cardText?.isEnabled = !b
-                viewModel.payButton?.isEnabled = !b
-                if (b) {
+                viewModel.cardText?.isEnabled = !disabled
+                viewModel.payButton?.isEnabled = !disabled
+                if (disabled) {
                     viewModel.mReSpinnerMask?.alpha = 0.5f
                     viewModel.payButton?.alpha = 0.5f
                     viewModel.cardText?.alpha = 0.5f

@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
 /**
  * Applies the toolbar state for one captured vertical offset of appBar.
  */
-internal class AppBarOffsetListener2(
+internal class AppBarOffsetRunnable(
     private val verticalOffset: Int,
     private val appBar: AppBarLayout,
     private val activity: CheckoutActivity
