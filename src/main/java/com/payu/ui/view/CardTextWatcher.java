@@ -98,7 +98,7 @@ public final class CardTextWatcher implements TextWatcher {
                 CharSequence newString = "";
 
                 // When this check fails, newString stays "" and the field is cleared below.
-                if (!TextUtils.isEmpty(cleanString) && !StringsKt.equals(cleanString.toString(), String.valueOf(separator), true)) {
+                if (!TextUtils.isEmpty(cleanString) && !StringsKt.equals(cleanString, String.valueOf(separator), true)) {
                     final StringBuilder formattedStringBuilder = new StringBuilder();
 
                     int len = cleanString.length();

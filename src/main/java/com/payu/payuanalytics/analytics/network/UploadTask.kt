@@ -19,7 +19,7 @@ internal class UploadTask(private val uploader: UploadHandler, private val endpo
             // Each push creates its own client with logging installed, and closes it when done.
             client = HttpClient(LoggingInstaller)
 
-            val request = uploader.buildRequest(HttpRequestBuilder(), endpoint.toString())
+            val request = uploader.buildRequest(HttpRequestBuilder(), endpoint)
 
             val response: HttpResponse = client.post(request)
             uploader.onResponse(response)

@@ -24,13 +24,13 @@ import com.payu.ui.model.widgets.LayoutBottomSheet
 class FragmentUpdateObserver(
     private val fragment: CardDetailsFragment,
     private val selector: Int
-) : Observer<Object?> {
+) : Observer<Any?> {
 
     /**
      * Each instance handles one update kind, fixed by selector; value's runtime type must match
      * that kind, or the cast throws.
      */
-    override fun onChanged(value: Object?) {
+    override fun onChanged(value: Any?) {
         when (selector) {
             // selector 0: Highlight border on focus
             0 -> {

@@ -24,9 +24,9 @@ import com.payu.ui.model.utils.ColorUtils
 class FragmentViewObserver(
     private val fragment: CardDetailsFragment,
     private val selector: Int
-) : Observer<Object?> {
+) : Observer<Any?> {
 
-    override fun onChanged(value: Object?) {
+    override fun onChanged(value: Any?) {
         when (selector) {
             0 -> {
                 val cardScheme = value as CardScheme?
