@@ -16,11 +16,10 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, final int verticalOffset) {
         CheckoutActivity activity = checkout;
-        int i = CheckoutActivity.classInitMarker;
         if (appBarLayout != null) {
             // Posting defers the work to the layout's message queue instead of running it inside
             // the offset callback. A null layout is ignored.
-            appBarLayout.post(new AppBarOffsetListener2(verticalOffset, appBarLayout, activity));
+            appBarLayout.post(new AppBarOffsetRunnable(verticalOffset, appBarLayout, activity));
         }
     }
 }

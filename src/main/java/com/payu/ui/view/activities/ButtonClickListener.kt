@@ -2,14 +2,14 @@ package com.payu.ui.view.activities
 
 import android.content.Context
 import android.content.IntentFilter
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.payu.base.models.SavedCardOption
-import com.payu.ui.DrawableRes
+import com.payu.ui.R
 import com.payu.ui.SdkUiInitializer
-import com.payu.ui.Strings
 import com.payu.ui.model.managers.ReceiverManager
 import com.payu.ui.model.utils.AnalyticsState
 import com.payu.ui.model.utils.CheckoutUtils
@@ -17,17 +17,17 @@ import com.payu.ui.viewmodel.LookupCallback
 import com.elvotor.handloom.ui.activity.RegisterActivity
 
 /**
- * viewId decides how the other arguments are cast. 0 expects a CheckoutActivity and a
+ * kind decides how the other arguments are cast. 0 expects a CheckoutActivity and a
  * SavedCardOption. Any other value expects a RegisterActivity and a BottomSheetDialog. A mismatch
  * throws ClassCastException on click.
  */
 internal class ButtonClickListener(
     private val activity: AppCompatActivity,
     private val savedCardOption: Any,
-    private val viewId: Int
+    private val kind: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        when (viewId) {
+        when (kind) {
             0 -> {
                 val checkoutActivity = activity as CheckoutActivity
                 val savedCardOption = savedCardOption as SavedCardOption
@@ -105,11 +105,11 @@ internal class ButtonClickListener(
                     ReceiverManager.receiver = mReceiver
                     mApplication?.registerReceiver(
                         mReceiver,
-                        IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
+                        IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
                     )
                     CheckoutUtils.showMessage(
-                        checkoutActivity.applicationContext.getString(Strings.payu_no_internet_connection),
-                        DrawableRes.payu_no_internet,
+                        checkoutActivity.applicationContext.getString(R.string.payu_no_internet_connection),
+                        R.drawable.payu_no_internet,
                         checkoutActivity
                     )
                 }

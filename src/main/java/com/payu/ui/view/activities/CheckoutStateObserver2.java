@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
@@ -22,10 +23,8 @@ import com.payu.base.models.BaseApiLayer;
 import com.payu.base.models.BaseConfig;
 import com.payu.base.models.PaymentOption;
 import com.payu.base.models.SavedCardOption;
-import com.payu.ui.DrawableRes;
-import com.payu.ui.IdRes;
+import com.payu.ui.R;
 import com.payu.ui.SdkUiInitializer;
-import com.payu.ui.ThemeAttrs;
 import com.payu.ui.model.models.FragmentRequest;
 import com.payu.ui.model.utils.CheckoutUtils;
 import com.payu.ui.model.utils.ColorUtils;
@@ -57,12 +56,12 @@ public final class CheckoutStateObserver2 implements Observer {
                 // Back-stack requests pass the tag to addToBackStack and null to replace. Other requests pass the tag
                 // to replace. Both paths end with commit on a fresh transaction.
                 if (fragmentRequest.addToBackStack) {
-                    transaction.replace(IdRes.fragment_container, fragmentRequest.fragment, null);
+                    transaction.replace(R.id.fragment_container, fragmentRequest.fragment, null);
                     transaction.addToBackStack(fragmentRequest.tag);
                     transaction.commit();
                     return;
                 } else {
-                    transaction.replace(IdRes.fragment_container, fragmentRequest.fragment, fragmentRequest.tag);
+                    transaction.replace(R.id.fragment_container, fragmentRequest.fragment, fragmentRequest.tag);
                     transaction.commit();
                     return;
                 }
@@ -95,12 +94,12 @@ public final class CheckoutStateObserver2 implements Observer {
                     if (loaderView == null) {
                         return;
                     }
-                    loaderView.setVisibility(0);
+                    loaderView.setVisibility(View.VISIBLE);
                 } else {
                     if (loaderView == null) {
                         return;
                     }
-                    loaderView.setVisibility(8);
+                    loaderView.setVisibility(View.GONE);
                 }
                 return;
             case 4:
@@ -142,12 +141,12 @@ public final class CheckoutStateObserver2 implements Observer {
                 // Null or false skips the arrow and the header views, but still runs the toolbar,
                 // colour, status bar, logo and text-colour steps below.
                 if (showHeader != null && showHeader.booleanValue()) {
-                    Drawable drawable = checkoutActivity.getResources().getDrawable(DrawableRes.payu_left_arrow);
+                    Drawable drawable = checkoutActivity.getResources().getDrawable(R.drawable.payu_left_arrow);
                     SdkUiInitializer sdkUiInitializer2 = SdkUiInitializer.INSTANCE;
                     BaseApiLayer arrowApiLayer;
                     BaseConfig arrowConfig;
                     String baseTextColor = (sdkUiInitializer2 == null || (arrowApiLayer = sdkUiInitializer2.getApiLayer()) == null || (arrowConfig = arrowApiLayer.getConfig()) == null) ? null : arrowConfig.getBaseTextColor();
-                    int baseTextColorRes = ThemeAttrs.one_payu_baseTextColor;
+                    int baseTextColorRes = R.color.one_payu_baseTextColor;
                     // An empty or unparseable config colour falls back to the theme's base text
                     // colour. SRC_IN recolours the arrow while keeping its shape from the
                     // drawable's alpha.
@@ -160,20 +159,20 @@ public final class CheckoutStateObserver2 implements Observer {
                     if (supportActionBar != null) {
                         supportActionBar.setHomeAsUpIndicator(drawable);
                     }
-                    checkoutActivity.headerTitle.setVisibility(0);
-                    checkoutActivity.headerDetailsLayout.setVisibility(0);
-                    checkoutActivity.headerLogoLayout.setVisibility(0);
-                    checkoutActivity.headerAmountLayout.setVisibility(0);
+                    checkoutActivity.headerTitle.setVisibility(View.VISIBLE);
+                    checkoutActivity.headerDetailsLayout.setVisibility(View.VISIBLE);
+                    checkoutActivity.headerLogoLayout.setVisibility(View.VISIBLE);
+                    checkoutActivity.headerAmountLayout.setVisibility(View.VISIBLE);
                 }
                 View toolbarLayout = checkoutActivity.toolbarLayout;
                 if (toolbarLayout != null) {
-                    toolbarLayout.setVisibility(0);
+                    toolbarLayout.setVisibility(View.VISIBLE);
                 }
                 SdkUiInitializer initializer = SdkUiInitializer.INSTANCE;
                 BaseApiLayer colorApiLayer;
                 BaseConfig colorConfig;
-                CheckoutUtils.applyBackgroundColor(checkoutActivity, checkoutActivity.toolbarLayout, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColor(), ThemeAttrs.one_payu_colorPrimary);
-                CheckoutUtils.applyBackgroundColor(checkoutActivity, checkoutActivity.headerLayout, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColor(), ThemeAttrs.one_payu_colorPrimary);
+                CheckoutUtils.applyBackgroundColor(checkoutActivity, checkoutActivity.toolbarLayout, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColor(), R.color.one_payu_colorPrimary);
+                CheckoutUtils.applyBackgroundColor(checkoutActivity, checkoutActivity.headerLayout, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColor(), R.color.one_payu_colorPrimary);
                 CollapsingToolbarLayout collapsingToolbarLayout = checkoutActivity.collapsingToolbarLayout;
                 String primaryColor = ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColor();
                 // The scrim is tinted only for a valid configured primary colour and an existing
@@ -186,20 +185,20 @@ public final class CheckoutStateObserver2 implements Observer {
                     DrawableCompat.setTint(scrimDrawable, Color.parseColor(primaryColor));
                 }
                 String primaryColorDark = ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColorDark();
-                // Status bar: draw system bar backgrounds (MIN_VALUE) and clear translucent status (67108864)
+                // Status bar: draw system bar backgrounds and clear translucent status
                 if (!(primaryColorDark == null || primaryColorDark.length() == 0) && ColorUtils.isValidColor(((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColorDark())) {
                     int parseColor = Color.parseColor(((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getPrimaryColorDark());
                     Window window = checkoutActivity.getWindow();
-                    window.addFlags(Integer.MIN_VALUE);
-                    window.clearFlags(67108864);
+                    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     window.setStatusBarColor(parseColor);
                 } else {
                     // An empty or invalid primaryColorDark falls back to the theme's dark primary.
                     // The window flags are the same in both branches; only the colour differs.
-                    int color = checkoutActivity.getResources().getColor(ThemeAttrs.one_payu_colorPrimaryDark);
+                    int color = checkoutActivity.getResources().getColor(R.color.one_payu_colorPrimaryDark);
                     Window defaultWindow = checkoutActivity.getWindow();
-                    defaultWindow.addFlags(Integer.MIN_VALUE);
-                    defaultWindow.clearFlags(67108864);
+                    defaultWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                    defaultWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     defaultWindow.setStatusBarColor(color);
                 }
                 String merchantLogoUrl = initializer.getApiLayer().getConfig().getMerchantLogoUrl();
@@ -222,7 +221,7 @@ public final class CheckoutStateObserver2 implements Observer {
                 // configured. An empty value leaves the layout colours, unlike the arrow above,
                 // which always gets a theme fallback.
                 if (!(textColor == null || textColor.length() == 0)) {
-                    int textColorRes = ThemeAttrs.one_payu_baseTextColor;
+                    int textColorRes = R.color.one_payu_baseTextColor;
                     CheckoutUtils.applyTextColor(checkoutActivity, checkoutActivity.headerTitle, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getBaseTextColor(), textColorRes);
                     CheckoutUtils.applyTextColor(checkoutActivity, checkoutActivity.amountText, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getBaseTextColor(), textColorRes);
                     CheckoutUtils.applyTextColor(checkoutActivity, checkoutActivity.detailsText, ((colorApiLayer = initializer.getApiLayer()) == null || (colorConfig = colorApiLayer.getConfig()) == null) ? null : colorConfig.getBaseTextColor(), textColorRes);
@@ -238,14 +237,14 @@ public final class CheckoutStateObserver2 implements Observer {
                 if (hideBottomBar.booleanValue()) {
                     View hiddenBottomBar = checkoutActivity.bottomBarView;
                     if (hiddenBottomBar != null) {
-                        hiddenBottomBar.setVisibility(8);
+                        hiddenBottomBar.setVisibility(View.GONE);
                         return;
                     }
                     return;
                 }
                 View shownBottomBar = checkoutActivity.bottomBarView;
                 if (shownBottomBar != null) {
-                    shownBottomBar.setVisibility(0);
+                    shownBottomBar.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

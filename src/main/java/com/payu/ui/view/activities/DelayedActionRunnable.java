@@ -38,16 +38,16 @@ public final class DelayedActionRunnable implements Runnable {
                         apiLayer.fetchConfig();
                     }
                     // getApiLayer is read and null-checked again before each request.
-                    BaseApiLayer apiLayer3 = sdkUiInitializer.getApiLayer();
-                    if (apiLayer3 != null) {
-                        apiLayer3.fetchPaymentOptions(viewModel);
+                    BaseApiLayer optionsApiLayer = sdkUiInitializer.getApiLayer();
+                    if (optionsApiLayer != null) {
+                        optionsApiLayer.fetchPaymentOptions(viewModel);
                     }
                 }
                 CheckoutViewModel offersViewModel = activity.viewModel;
                 if (offersViewModel != null) {
-                    BaseApiLayer apiLayer4 = SdkUiInitializer.INSTANCE.getApiLayer();
-                    if (apiLayer4 != null) {
-                        apiLayer4.fetchOfferDetails(offersViewModel);
+                    BaseApiLayer offersApiLayer = SdkUiInitializer.INSTANCE.getApiLayer();
+                    if (offersApiLayer != null) {
+                        offersApiLayer.fetchOfferDetails(offersViewModel);
                     }
                 }
                 break;
@@ -55,12 +55,9 @@ public final class DelayedActionRunnable implements Runnable {
             // Shows the soft keyboard
             case 1: {
                 Context activity = (CheckoutActivity) target;
-                int i = CheckoutActivity.classInitMarker;
-                // "input_method" is the name of Context.INPUT_METHOD_SERVICE.
-                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
-                    // The flags are InputMethodManager.SHOW_FORCED (2) and HIDE_IMPLICIT_ONLY (1).
-                    inputMethodManager.toggleSoftInput(2, 1);
+                    inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
                 }
                 break;
             }

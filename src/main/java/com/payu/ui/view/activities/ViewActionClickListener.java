@@ -33,15 +33,13 @@ public final class ViewActionClickListener implements android.view.View.OnClickL
             // Hides both layouts and clears the selected offer
             case 0: {
                 LinearLayout linearLayoutBtnSubmit = (LinearLayout) view1;
-                LinearLayout loaderLayout2 = (LinearLayout) view2;
+                LinearLayout loaderLayout = (LinearLayout) view2;
                 CheckoutActivity checkoutActivity = (CheckoutActivity) data;
-                int i = CheckoutActivity.classInitMarker;
                 if (linearLayoutBtnSubmit != null) {
-                    // 8 is View.GONE, so the layout takes no space.
-                    linearLayoutBtnSubmit.setVisibility(8);
+                    linearLayoutBtnSubmit.setVisibility(View.GONE);
                 }
-                if (loaderLayout2 != null) {
-                    loaderLayout2.setVisibility(8);
+                if (loaderLayout != null) {
+                    loaderLayout.setVisibility(View.GONE);
                 }
                 CheckoutViewModel viewModel = checkoutActivity.viewModel;
                 if (viewModel != null) {
