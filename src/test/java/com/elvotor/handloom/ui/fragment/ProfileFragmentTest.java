@@ -31,6 +31,7 @@ public class ProfileFragmentTest extends SignedInTest {
         click(R.id.clNotify);
         assertEquals(R.id.nav_notify, destination());
         back();
+        waitFor(() -> text(R.id.etPhone).equals("9100000019"));
 
         type(R.id.etFirstName, "Asha Devi");
         type(R.id.etEmail, "asha.devi@example.com");
